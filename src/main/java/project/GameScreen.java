@@ -1,0 +1,578 @@
+package project;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Graphics;
+
+public final class GameScreen extends Canvas
+{
+    private String[] lines;
+    private int cursorX, cursorY;
+    int moves;
+    GridCell[] cells;
+    int round;
+    int textIndex;
+    private BeachBall game;
+    
+    
+    /**
+     * cellFlags holds one entry per cell of the 6 by 6 board, indexed row*6+column. cells holds up
+     * to 36 projectiles in flight.
+     */
+    public GameScreen(BeachBall theGame) {
+        game = theGame;
+        lines = new String[] {"", "", ""};
+        textIndex = 0;
+        round = 1;
+        for (int i = 0; i < 36; i++) {
+            game.cellFlags[i] = 0;
+        }
+        moves = 15;
+        cursorX = 0;
+        cursorY = 0;
+        cells = new GridCell[36];
+        game.lastIndex = -1;
+        this.game.frame = 0;
+    }
+    
+    public final void paint(Graphics g) {
+        // lastIndex selects the screen: -1 intro, 0 play, 1 round won, 2 game over, 4 yes/no
+        // prompt.
+        switch (game.lastIndex) {
+            case 4: {
+                this.drawBackground(g);
+                g.setColor(0, 0, 0);
+                game.boldWhiteFont.drawString(g, "Yes(*)", 25, game.screenHeight - 130, 20);
+                game.boldWhiteFont.drawString(g, "No(#)", game.screenWidth - 25, game.screenHeight - 130, 20);
+                break;
+            }
+            
+            case -1: {
+                this.drawBackground(g);
+                // Anchor 40 is BOTTOM|RIGHT, so this button ends at x=80. The next one uses
+                // BOTTOM|LEFT (36), measured from the right side.
+                g.drawImage(game.button1Image, 80, game.screenHeight + 10, 40);
+                g.drawImage(game.button1Image, game.screenWidth - 80, game.screenHeight + 10, 36);
+                game.whiteFont.drawString(g, "Menu(*)", 0, game.screenHeight - 25, 20);
+                game.whiteFont.drawString(g, "Pause(#)", game.screenWidth, game.screenHeight - 25, 24);
+                // Moves left are drawn as two digits, tens first; 15 shows 1, then 5.
+                g.drawImage(game.digitImages[moves / 10], game.screenWidth - 170 + 30, game.screenHeight - 40, 20);
+                g.drawImage(game.digitImages[moves % 10], game.screenWidth - 155 + 30, game.screenHeight - 40, 20);
+                // The man slides in 4 pixels per frame from the right edge. Frames 0, 4, ..., 52
+                // are drawn, and reaching 56 ends the slide.
+                if (game.frame < 54) {
+                    g.drawImage(game.manImage, game.screenWidth - game.frame, game.screenHeight, 36);
+                    game.frame += 4;
+                    return;
+                }
+                final String[] labels2 = game.labels;
+                final Graphics graphics2 = g;
+                final GameScreen gameScreen = this;
+                graphics2.drawImage(gameScreen.game.chatBubble, 0, 25, 20);
+                // Scroll the three visible text lines up by one every 24 frames
+                if ((gameScreen.game.frame - 70) % 24 == 0) {
+                    gameScreen.lines[0] = gameScreen.lines[1];
+                    gameScreen.lines[1] = gameScreen.lines[2];
+                    if (gameScreen.textIndex < labels2.length) {
+                        gameScreen.lines[2] = labels2[gameScreen.textIndex];
+                    }
+                    else {
+                        gameScreen.lines[2] = "";
+                    }
+                    ++gameScreen.textIndex;
+                    // After the last label, three blank lines are pushed so the message scrolls
+                    // fully out of the bubble before restarting at index 0.
+                    if (gameScreen.textIndex == labels2.length + 3) {
+                        gameScreen.textIndex = 0;
+                    }
+                }
+                graphics2.setColor(255, 255, 255);
+                graphics2.setClip(0, 30, 162, 70);
+                // Lines sit 24 pixels apart and rise one pixel per frame. The clip keeps them
+                // inside the bubble.
+                gameScreen.game.smallFont.drawString(graphics2, gameScreen.lines[2], 20, 68 - (gameScreen.game.frame - 70) % 24, 20);
+                gameScreen.game.smallFont.drawString(graphics2, gameScreen.lines[1], 20, 44 - (gameScreen.game.frame - 70) % 24, 20);
+                gameScreen.game.smallFont.drawString(graphics2, gameScreen.lines[0], 20, 20 - (gameScreen.game.frame - 70) % 24, 20);
+                // Restores a full 240x320 clip for the rest of the frame.
+                graphics2.setClip(0, 0, 240, 320);
+                g.drawImage(game.manImage2, game.screenWidth + 10, game.screenHeight, 40);
+                ++game.frame;
+                break;
+            }
+            
+            case 0: {
+                // gameOver works as the pause flag toggled by #. While it is set, only the overlay
+                // is drawn, without redrawing the board.
+                if (game.gameOver) {
+                    g.setFont(Font.getFont(0, 1, 0));
+                    g.drawImage(game.button1Image, game.screenWidth >> 1, 110, 17);
+                    game.blackFont.drawString(g, "PAUSED", game.screenWidth >> 1, 110, 17);
+                    return;
+                }
+                this.drawBackground(g);
+                g.setColor(168, 104, 43);
+                g.drawImage(game.button1Image, 80, game.screenHeight + 10, 40);
+                g.drawImage(game.button1Image, game.screenWidth - 80, game.screenHeight + 10, 36);
+                game.whiteFont.drawString(g, "Menu(*)", 0, game.screenHeight - 25, 20);
+                game.whiteFont.drawString(g, "Pause(#)", game.screenWidth, game.screenHeight - 25, 24);
+                g.drawImage(game.largeDigitImages[round / 10], game.screenWidth - 37, game.screenHeight - 70, 20);
+                g.drawImage(game.largeDigitImages[round % 10], game.screenWidth - 25, game.screenHeight - 70, 20);
+                final Graphics graphics4 = g;
+                final GameScreen gameScreen2 = this;
+                boolean existed = false;
+                for (int i = 0; i < 6; ++i) {
+                    for (int n = 0; n < 6; ++n) {
+                        if (gameScreen2.game.board[i][n] != 0) {
+                            if (gameScreen2.game.board[i][n] != 1) {
+                                // A tap sets the flag to 20, so values 20 down to 16 show the
+                                // alternate frame at index level+2. From 15 down to 10 the normal
+                                // frame shows, and below 10 the flag is cleared.
+                                if (gameScreen2.game.cellFlags[i * 6 + n] > 15) {
+                                    // The board layout is 176 pixels wide and is scaled to 240.
+                                    // Column 2 gives (1 + 56) * 240 / 176 + 5 = 82.
+                                    graphics4.drawImage(gameScreen2.game.sumoFrames[gameScreen2.game.board[i][n] - 1 + 3], (1 + n * 28) * 240 / 176 + 5, i * 28 * 240 / 176 + 4, 20);
+                                }
+                                else {
+                                    graphics4.drawImage(gameScreen2.game.sumoFrames[gameScreen2.game.board[i][n] - 1], (1 + n * 28) * 240 / 176 + 5, i * 28 * 240 / 176 + 4, 20);
+                                    if (gameScreen2.game.cellFlags[i * 6 + n] < 10) {
+                                        gameScreen2.game.cellFlags[i * 6 + n] = 0;
+                                    }
+                                }
+                                // Counts the highlight down by one step per painted frame.
+                                if (gameScreen2.game.cellFlags[i * 6 + n] != 0) {
+                                    final BeachBall game = gameScreen2.game;
+                                    final int n2 = i * 6 + n;
+                                    --game.cellFlags[n2];
+                                }
+                            }
+                            else {
+                                // Level-1 cells have no alternate frame, so their flag is cleared.
+                                gameScreen2.game.cellFlags[i * 6 + n] = 0;
+                                graphics4.drawImage(gameScreen2.game.sumoFrames[0], (1 + n * 28) * 240 / 176 + 5, i * 28 * 240 / 176 + 4, 20);
+                            }
+                            existed = true;
+                        }
+                        // Negative flags count down a burst animation
+                        if (gameScreen2.game.cellFlags[i * 6 + n] < 0) {
+                            // Flags -1 and -2 give kind 0 and flags -3 to -5 give kind 1, so a
+                            // burst shows two frames of burstFrames[0], then three of
+                            // burstFrames[1], and is cleared once the flag drops below -5.
+                            final int kind = -gameScreen2.game.cellFlags[i * 6 + n] / 3;
+                            final int x = n;
+                            final int y = i;
+                            final int n3 = kind;
+                            final Graphics graphics5 = graphics4;
+                            final GameScreen gameScreen4 = gameScreen2;
+                            if (n3 == 1 || n3 == 0) {
+                                graphics5.drawImage(gameScreen4.game.burstFrames[n3], (1 + x * 28) * 240 / 176 + 5, y * 28 * 240 / 176 + 4, 20);
+                            }
+                            final BeachBall game3 = gameScreen2.game;
+                            final int n4 = i * 6 + n;
+                            --game3.cellFlags[n4];
+                            if (gameScreen2.game.cellFlags[i * 6 + n] < -5) {
+                                gameScreen2.game.cellFlags[i * 6 + n] = 0;
+                            }
+                        }
+                    }
+                }
+                // soundOn here records whether any board cell is still occupied. Together with
+                // paused, it decides below whether the round ends.
+                game.soundOn = existed;
+                // Play starts at frame 70 from the intro key. Stepping by 15, the man slides off
+                // over five frames: 70, 55, 40, 25, 10.
+                if (game.frame > 0) {
+                    g.drawImage(game.manImage, game.screenWidth - game.frame, 10, 20);
+                    game.frame -= 15;
+                }
+                // The cursor uses a 170-wide scale, unlike the board's 176.
+                g.drawImage(game.focusPane, cursorX * 27 * 240 / 170, (cursorY * 28 - 2) * 240 / 170, 20);
+                g.drawImage(game.digitImages[moves / 10], game.screenWidth - 170 + 30, game.screenHeight - 40, 20);
+                g.drawImage(game.digitImages[moves % 10], game.screenWidth - 155 + 30, game.screenHeight - 40, 20);
+                final Graphics graphics7 = g;
+                final GameScreen gameScreen6 = this;
+                existed = false;
+                for (int i = 0; i < 36; ++i) {
+                    if (gameScreen6.cells[i] != null) {
+                        existed = true;
+                        graphics7.drawImage(gameScreen6.game.fireFrames[gameScreen6.cells[i].kind], gameScreen6.cells[i].pixelX * 240 / 176 + 5, gameScreen6.cells[i].pixelY * 240 / 176 + 4, 20);
+                        switch (gameScreen6.cells[i].kind) {
+                            case 0: {
+                                final GridCell gridCell = gameScreen6.cells[i];
+                                gridCell.pixelX -= 5;
+                                if (gameScreen6.cells[i].pixelX <= 3) {
+                                    gameScreen6.cells[i] = null;
+                                    break;
+                                }
+                                break;
+                            }
+                            case 1: {
+                                final GridCell gridCell2 = gameScreen6.cells[i];
+                                gridCell2.pixelY -= 5;
+                                if (gameScreen6.cells[i].pixelY <= 3) {
+                                    gameScreen6.cells[i] = null;
+                                    break;
+                                }
+                                break;
+                            }
+                            case 2: {
+                                final GridCell gridCell3 = gameScreen6.cells[i];
+                                gridCell3.pixelX += 5;
+                                if (gameScreen6.cells[i].pixelX >= 133) {
+                                    gameScreen6.cells[i] = null;
+                                    break;
+                                }
+                                break;
+                            }
+                            case 3: {
+                                final GridCell gridCell4 = gameScreen6.cells[i];
+                                gridCell4.pixelY += 5;
+                                if (gameScreen6.cells[i].pixelY >= 132) {
+                                    gameScreen6.cells[i] = null;
+                                    break;
+                                }
+                                break;
+                            }
+                        }
+                        // A projectile that reaches an occupied cell hits it and disappears
+                        if (gameScreen6.cells[i] != null) {
+                            final int pixelX = i;
+                            final GameScreen gameScreen11 = gameScreen6;
+                            boolean flag = false;
+                            switch (gameScreen11.cells[pixelX].kind) {
+                                case 0:
+                                case 1: {
+                                    // Column n starts at pixel 1 + n*28, hence the -1 before
+                                    // dividing. Left- and up-moving projectiles test the cell
+                                    // under their own position.
+                                    if (gameScreen11.game.board[gameScreen11.cells[pixelX].pixelY / 28][(gameScreen11.cells[pixelX].pixelX - 1) / 28] != 0) {
+                                        flag = true;
+                                        // tapCell takes the column first, then the row. A hit on a
+                                        // level-4 cell bursts it and can fill free slots with new
+                                        // projectiles in this same pass. Any placed at an index
+                                        // above i are moved before this paint returns.
+                                        gameScreen11.tapCell((gameScreen11.cells[pixelX].pixelX - 1) / 28, gameScreen11.cells[pixelX].pixelY / 28);
+                                    }
+                                    break;
+                                }
+                                case 2: {
+                                    // Right- and down-moving projectiles add 33 so they test the
+                                    // cell at their leading edge rather than at their origin.
+                                    if (gameScreen11.game.board[gameScreen11.cells[pixelX].pixelY / 28][(gameScreen11.cells[pixelX].pixelX - 1 + 33) / 28] != 0) {
+                                        flag = true;
+                                        gameScreen11.tapCell((gameScreen11.cells[pixelX].pixelX - 1 + 33) / 28, gameScreen11.cells[pixelX].pixelY / 28);
+                                    }
+                                    break;
+                                }
+                                case 3: {
+                                    if (gameScreen11.game.board[(gameScreen11.cells[pixelX].pixelY + 33) / 28][(gameScreen11.cells[pixelX].pixelX - 1) / 28] != 0) {
+                                        flag = true;
+                                        gameScreen11.tapCell((gameScreen11.cells[pixelX].pixelX - 1) / 28, (gameScreen11.cells[pixelX].pixelY + 33) / 28);
+                                        break;
+                                    }
+                                    break;
+                                }
+                            }
+                            if (flag) {
+                                gameScreen6.cells[i] = null;
+                            }
+                        }
+                    }
+                }
+                // paused records whether any projectile is still in flight. The fire key is
+                // ignored while it is true.
+                game.paused = existed;
+                final Graphics graphics8 = g;
+                final GameScreen gameScreen12 = this;
+                // score is a frame countdown for the combo bonus image. tapCell sets it to 10.
+                if (gameScreen12.game.score != 0) {
+                    int n = gameScreen12.game.score % 4;
+                    graphics8.drawImage(gameScreen12.game.comboBonusImage, 120, 150, 3);
+                    final BeachBall game4 = gameScreen12.game;
+                    --game4.score;
+                }
+                // Running out of moves only ends the game once every projectile has landed.
+                if (!game.paused && moves <= 0) {
+                    game.lastIndex = 2;
+                }
+                // This is checked after the out-of-moves test, so clearing the board with the last
+                // move still leads to the round-won screen.
+                if (!game.soundOn && !game.paused) {
+                    game.lastIndex = 1;
+                    return;
+                }
+                break;
+            }
+            
+            case 1: {
+                final Graphics graphics9 = g;
+                final GameScreen gameScreen13 = this;
+                graphics9.setColor(15262919);
+                graphics9.fillRect(0, 0, gameScreen13.game.screenWidth, gameScreen13.game.screenHeight);
+                graphics9.drawImage(gameScreen13.game.scoreBackground, 0, 0, 20);
+                graphics9.drawImage(gameScreen13.game.scoreTextBox, 30, 85, 20);
+                graphics9.setColor(255, 255, 255);
+                gameScreen13.game.blackFont.drawString(graphics9, "Your kissing skills", 30, 107, 20);
+                gameScreen13.game.blackFont.drawString(graphics9, "are improving move,", 30, 120, 20);
+                gameScreen13.game.blackFont.drawString(graphics9, "on to the next level", 30, 133, 20);
+                gameScreen13.game.blackFont.drawString(graphics9, "", 30, 116, 20);
+                gameScreen13.game.blackFont.drawString(graphics9, "", 30, 129, 20);
+                graphics9.drawImage(gameScreen13.game.digitImages[gameScreen13.moves / 10], 65, 227, 20);
+                graphics9.drawImage(gameScreen13.game.digitImages[gameScreen13.moves % 10], 80, 227, 20);
+                graphics9.drawImage(gameScreen13.game.saveScoreImage, 0, gameScreen13.game.screenHeight, 36);
+                graphics9.drawImage(gameScreen13.game.levelUpText, 135, 235, 20);
+                break;
+            }
+            
+            case 2: {
+                // Falls through to default, which does nothing further.
+                g.drawImage(game.gameOverImage, game.screenWidth / 2, game.screenHeight / 2 - 10, 3);
+            }
+            
+            default:
+                break;
+        }
+    }
+    
+    /**
+     * Clears to white first so any area the background image does not cover is blank.
+     */
+    private void drawBackground(Graphics g) {
+        g.setColor(255, 255, 255);
+        g.fillRect(0, 0, game.screenWidth, game.screenHeight);
+        g.drawImage(game.background, 0, 0, 20);
+    }
+    
+    /**
+     * 42 and 35 are the * and # keys, and 50 to 56 are digit keys. The negative codes are handled
+     * alongside them.
+     */
+    public final void keyPressed(int n) {
+        switch (n) {
+            case 42:
+            case -6: {
+                switch (game.lastIndex) {
+                    case 0:
+                    case 1: {
+                        game.screenMode = 1;
+                        BeachBall.menuState = 999;
+                        game.display.setCurrent(game.playScreen);
+                        break;
+                    }
+                    case 3: {
+                        BeachBall.launchGame(game);
+                        break;
+                    }
+                    default: {}
+                }
+                break;
+            }
+            
+            case 53:
+            case -5: {
+                switch (game.lastIndex) {
+                    case 0: {
+                        if (game.paused) {
+                            break;
+                        }
+                        // The move is spent before the tap, and menuState restarts the chain count
+                        // at zero.
+                        --moves;
+                        BeachBall.menuState = 0;
+                        this.tapCell(cursorX, cursorY);
+                        break;
+                    }
+                    
+                    case 1: {
+                        // Next round: five more moves, a new message, a refilled board, and a
+                        // return to the intro screen.
+                        ++round;
+                        this.chooseMessage();
+                        moves += 5;
+                        game.score = 0;
+                        game.randomizeBoard();
+                        textIndex = 0;
+                        game.lastIndex = -1;
+                        break;
+                    }
+                    
+                    case -1: {
+                        // Skips the rest of the intro and starts play with the man at frame 70,
+                        // ready to slide out.
+                        game.frame = 70;
+                        game.lastIndex = 0;
+                        break;
+                    }
+                    
+                    case 2: {
+                        game.screenMode = 1;
+                        BeachBall.menuState = 1;
+                        game.display.setCurrent(game.playScreen);
+                        break;
+                    }
+                }
+                break;
+            }
+            
+            case 35:
+            case -7: {
+                switch (game.lastIndex) {
+                    case 0: {
+                        if (game.gameOver) {
+                            game.gameOver = false;
+                        }
+                        else if (!game.gameOver) {
+                            game.gameOver = true;
+                        }
+                        System.out.println(new StringBuffer().append("pause     ").append(!game.gameOver).toString());
+                        break;
+                    }
+                    case 3: {
+                        BeachBall.launchGame(game);
+                        break;
+                    }
+                    default: {}
+                }
+                break;
+            }
+        }
+        if (game.lastIndex == 0) {
+            final int n2 = n;
+            final GameScreen gameScreen = this;
+            switch (n2) {
+                case 54:
+                case -4: {
+                    // The cursor only moves while in play, and it wraps within 0 to 5 on both
+                    // axes.
+                    gameScreen.cursorX = ((gameScreen.cursorX >= 5) ? 0 : (gameScreen.cursorX + 1));
+                    break;
+                }
+                case 52:
+                case -3: {
+                    gameScreen.cursorX = ((gameScreen.cursorX <= 0) ? (gameScreen.cursorX + 5) : (gameScreen.cursorX - 1));
+                    break;
+                }
+                case 56:
+                case -2: {
+                    gameScreen.cursorY = ((gameScreen.cursorY >= 5) ? 0 : (gameScreen.cursorY + 1));
+                    break;
+                }
+                case 50:
+                case -1: {
+                    gameScreen.cursorY = ((gameScreen.cursorY <= 0) ? (gameScreen.cursorY + 5) : (gameScreen.cursorY - 1));
+                    break;
+                }
+            }
+        }
+    }
+    
+    // Raises the level of a cell; a full cell bursts and launches four projectiles
+    private void tapCell(final int n, final int n2) {
+        if (game.board[n2][n] == 4) {
+            game.board[n2][n] = 0;
+            // -1 starts the burst animation that paint counts down.
+            game.cellFlags[n2 * 6 + n] = -1;
+            final int n3 = n2;
+            final int n4 = n;
+            final GameScreen gameScreen = this;
+            int n5 = 0;
+            // Only the first 32 slots are searched, so if fewer than four are free, fewer
+            // projectiles launch. n5 runs from 0 up to 3, one value per slot filled.
+            for (int i = 0; i < 32; ++i) {
+                if (gameScreen.cells[i] == null) {
+                    gameScreen.cells[i] = new GridCell(gameScreen.game, n4, n3, n5++);
+                }
+                if (n5 == 4) {
+                    break;
+                }
+            }
+            // menuState counts bursts since the player's last fire key, which resets it. Every
+            // fourth burst in one chain gives a move back, starts or stops sfxPlayer depending on
+            // phase, and shows the combo bonus for 10 frames.
+            if (++BeachBall.menuState == 4) {
+                if (game.phase == 0) {
+                    try {
+                        if (game.sfxPlayer != null) {
+                            game.sfxPlayer.start();
+                        }
+                    }
+                    catch (Exception ex) {}
+                }
+                else if (game.phase == 1) {
+                    try {
+                        if (game.sfxPlayer != null) {
+                            game.sfxPlayer.stop();
+                        }
+                    }
+                    catch (Exception ex2) {}
+                }
+                ++moves;
+                game.score = 10;
+                BeachBall.menuState = 0;
+            }
+        }
+        else {
+            final int[] board = game.board[n2];
+            final int n6 = n;
+            ++board[n6];
+            // 20 starts the highlight countdown that paint uses to show the alternate frame.
+            game.cellFlags[n2 * 6 + n] = 20;
+        }
+    }
+    
+    public final void chooseMessage() {
+        // Clearing the visible lines keeps the previous message from lingering at the start of the
+        // new one.
+        lines = new String[] {"", "", ""};
+        // Round 1 always shows the same intro text. Later rounds pick one of ten messages at
+        // random.
+        if (round == 1) {
+            game.labels = new String[] {"Too shy to make", "a move? Run out", "of cool pick up", "lines? Sometimes", "the best way to", "break the ice", "with someone you", "like is to draw", "them into a", "kissing game.", "TryKiss Kiss", "Superkiss "};
+            return;
+        }
+        // If nextInt returns Integer.MIN_VALUE, Math.abs leaves it negative and n is -8. No case
+        // matches, so labels keep their previous text.
+        final int n = Math.abs(game.rng.nextInt()) % 10;
+        switch (n) {
+            case 0: {
+                game.labels = new String[] {"Cheek Kiss -", "A friendly, 'I", "really like you'", "kiss. Often the", "preferred", "kissing method", "of a first", "date. With your", "hands on your", "partner's", "shoulders, gently", "brush your lips", "across her cheek."};
+                return;
+            }
+            case 1: {
+                game.labels = new String[] {"Earlobe Kiss -", "Gently sip and", "suck the earlobe.", "Avoid louder", "sucking noises", "as ears are", "sensitized noise", "detectors."};
+                return;
+            }
+            case 2: {
+                game.labels = new String[] {"Eskimo Kiss -", "With your faces", "less than a", "breath apart,", "gently rub your", "noses together"};
+                return;
+            }
+            case 3: {
+                game.labels = new String[] {"Forehead Kiss -", "The 'motherly'", "kiss or 'just", "friends' kiss.", "The forehead", "kiss can be a", "comforting kiss", "to anyone. Simply", "brush your lips", "lightly across", "the crown of", "their head."};
+                return;
+            }
+            case 4: {
+                game.labels = new String[] {"French Kiss -", "The kiss involving", "the tongue. Some", "call this the", "'Soul Kiss' because", "the life and soul", "are thought to pass", "through the mouth's", "breath in the", "exchange across", "tongues.", "Surprisingly, the", "French call this", "'The English Kiss'."};
+                return;
+            }
+            case 5: {
+                game.labels = new String[] {"Hand Kiss -", "Gently raise her", "hand to your lips.", "Lightly brush your", "lips across the", "top of her hand.", "Historically this", "kiss was performed", "with a bow, which", "showed deference", "to a lady."};
+                return;
+            }
+            case 6: {
+                game.labels = new String[] {"Letter Kiss -", "Send your lover", "a kiss in a love", "letter by writing", "the letter x", "several times in", "a row at the bottom", "of a letter such", "as XXXXX."};
+                return;
+            }
+            case 7: {
+                game.labels = new String[] {"Sip Kiss -", "Take a small sip", "of your favorite", "drink. Leaving a", "little bit of it", "on your lips,", "kiss your partner.", "It is a unique way", "to create a sensual", "feeling and your", "partner will", "enjoy it. "};
+                return;
+            }
+            case 8: {
+                game.labels = new String[] {"Virtual Kiss -", "For Internet", "lovers. Send an", "e-card or a kiss", "via email with", "this symbol: :-* "};
+                return;
+            }
+            case 9: {
+                game.labels = new String[] {"Mistletoe Kiss -", "Surprise your", "lover by capturing", "them with a gentle", "holiday kiss under", "the mistletoe.", "This is also a", "good method for", "shyer individuals", "to steal a kiss", "from a potential", "lover."};
+                break;
+            }
+        }
+    }
+}
