@@ -316,7 +316,7 @@ Image button1Image;
                 {
             	  	g.setColor(255,255,255);
             		
-            		blackFont.drawText(g, items[i + offset], x, y+(i*18), Graphics.TOP | Graphics.HCENTER);
+            		blackFont.drawString(g, items[i + offset], x, y+(i*18), Graphics.TOP | Graphics.HCENTER);
               }
             }
           

@@ -68,7 +68,7 @@ public final class GameScreen extends Canvas
                 final String[] labels2 = game.labels;
                 final Graphics graphics2 = g;
                 final GameScreen gameScreen = this;
-                graphics2.drawImage(gameScreen.game.chatBubble, 0, 25, 20);
+                graphics2.drawImage(gameScreen.game.textBoxImage, 0, 25, 20);
                 // Scroll the three visible text lines up by one every 24 frames
                 if ((gameScreen.game.frame - 70) % 24 == 0) {
                     gameScreen.lines[0] = gameScreen.lines[1];

@@ -135,10 +135,10 @@ public final class GameScreen2 extends Canvas
 			drawBackground(localGraphics);
 			paramGraphics.drawImage(this.game.menuTitle, this.game.screenWidth >> 1, 0, Graphics.HCENTER | Graphics.TOP);
 			paramGraphics.setColor(0xFFFFFF);
-			this.game.blackFont.DrawString(paramGraphics, "Instruction", this.game.screenWidth >> 1, 90, Graphics.HCENTER | Graphics.TOP);
+			this.game.blackFont.drawString(paramGraphics, "Instruction", this.game.screenWidth >> 1, 90, Graphics.HCENTER | Graphics.TOP);
 			this.game.drawList(localGraphics, this.game.labels, this.game.selectedIndex);
 			localGraphics.drawImage(this.game.button1Image, this.game.screenWidth >>1, this.game.screenHeight-40,Graphics.HCENTER |Graphics.TOP);
-			this.game.blackFont.DrawString(localGraphics, "Back", this.game.screenWidth >>1, this.game.screenHeight-40, Graphics.HCENTER |Graphics.TOP);
+			this.game.blackFont.drawString(localGraphics, "Back", this.game.screenWidth >>1, this.game.screenHeight-40, Graphics.HCENTER |Graphics.TOP);
 			break;
 
 		case 13: 
@@ -159,11 +159,11 @@ public final class GameScreen2 extends Canvas
 					localGraphics.setColor(0xA0CE02);
 					localGraphics.fillRect(20, this.game.groundY+this.game.ballRadius*i, this.game.screenWidth-40, 20);
 				}		
-				this.game.whiteFont.DrawString(localGraphics, this.game.playerScores[i]+"", this.game.screenWidth >>1 ,this.game.groundY+this.game.ballRadius*i, Graphics.HCENTER |Graphics.TOP);
+				this.game.whiteFont.drawString(localGraphics, this.game.playerScores[i]+"", this.game.screenWidth >>1 ,this.game.groundY+this.game.ballRadius*i, Graphics.HCENTER |Graphics.TOP);
 			}
-			this.game.blackFont.DrawString(localGraphics, "Top Score", this.game.screenWidth >>1, 90, Graphics.HCENTER |Graphics.TOP);
+			this.game.blackFont.drawString(localGraphics, "Top Score", this.game.screenWidth >>1, 90, Graphics.HCENTER |Graphics.TOP);
 			localGraphics.drawImage(this.game.button1Image, this.game.screenWidth >>1, this.game.screenHeight-40, Graphics.HCENTER |Graphics.TOP);
-			this.game.blackFont.DrawString(localGraphics, "Back", this.game.screenWidth >>1, this.game.screenHeight-40, Graphics.HCENTER |Graphics.TOP);
+			this.game.blackFont.drawString(localGraphics, "Back", this.game.screenWidth >>1, this.game.screenHeight-40, Graphics.HCENTER |Graphics.TOP);
 			break;
 
 		case 14: 
@@ -181,10 +181,10 @@ public final class GameScreen2 extends Canvas
 			paramGraphics.drawImage(this.game.menuTitle, this.game.screenWidth >> 1, 0, Graphics.HCENTER | Graphics.TOP);
 			// The heading reuses the fifth main menu label, so renaming that item changes this
 			// screen too.
-			this.game.blackFont.DrawString(localGraphics, this.mainMenuItems[4],this.game.screenWidth >>1 ,90, Graphics.HCENTER |Graphics.TOP);
+			this.game.blackFont.drawString(localGraphics, this.mainMenuItems[4],this.game.screenWidth >>1 ,90, Graphics.HCENTER |Graphics.TOP);
 			this.game.drawList(localGraphics, this.game.labels, this.game.selectedIndex);
 			localGraphics.drawImage(this.game.button1Image, this.game.screenWidth >>1, this.game.screenHeight-40, Graphics.HCENTER |Graphics.TOP);
-			this.game.blackFont.DrawString(localGraphics, "Back", this.game.screenWidth >>1, this.game.screenHeight-40, Graphics.HCENTER |Graphics.TOP);
+			this.game.blackFont.drawString(localGraphics, "Back", this.game.screenWidth >>1, this.game.screenHeight-40, Graphics.HCENTER |Graphics.TOP);
 			break;
 
 		case 100: 
@@ -216,7 +216,7 @@ public final class GameScreen2 extends Canvas
 			// Resetting to 0 stops a later paint of this canvas from switching screens again. It
 			// also means the splash is shown on return.
 			BeachBall.menuState = 0;
-			this.game.display.setCurrent(this.game.playScreen);
+			this.game.display.setCurrent(this.game.menuScreen);
 			break;
 
 		case 111: 
@@ -254,22 +254,22 @@ public final class GameScreen2 extends Canvas
 			paramGraphics.fillRect(0, this.game.screenHeight-30, 240, 30);
 			// The labels match the keys keyPressed accepts in this state: pound declines, star
 			// accepts.
-			this.game.boldWhiteFont.DrawString(paramGraphics, "No(#)",this. game.screenWidth-5,this. game.screenHeight - 20 - 8, Graphics.TOP |Graphics.RIGHT);
-			this.game.boldWhiteFont.DrawString(localGraphics, "Yes(*)", 5,this. game.screenHeight - 20 - 8, Graphics.TOP|Graphics.LEFT);
+			this.game.boldWhiteFont.drawString(paramGraphics, "No(#)",this. game.screenWidth-5,this. game.screenHeight - 20 - 8, Graphics.TOP |Graphics.RIGHT);
+			this.game.boldWhiteFont.drawString(localGraphics, "Yes(*)", 5,this. game.screenHeight - 20 - 8, Graphics.TOP|Graphics.LEFT);
 			break;
 
 		case 101: 
 			drawBackground(localGraphics);
 			paramGraphics.drawImage(this.game.menuTitle, this.game.screenWidth >> 1, 0, Graphics.HCENTER | Graphics.TOP);
-			this.game.blackFont.DrawString(localGraphics, "Score Saved", this.game.screenWidth / 2, this.game.screenHeight / 2 - 10, Graphics.HCENTER | Graphics.VCENTER);
+			this.game.blackFont.drawString(localGraphics, "Score Saved", this.game.screenWidth / 2, this.game.screenHeight / 2 - 10, Graphics.HCENTER | Graphics.VCENTER);
 			localGraphics.drawImage(this.game.button1Image, this.game.screenWidth >>1, this.game.screenHeight-40,Graphics.HCENTER |Graphics.TOP);
-			this.game.blackFont.DrawString(localGraphics, "Back", this.game.screenWidth >>1, this.game.screenHeight-40, Graphics.HCENTER |Graphics.TOP);
+			this.game.blackFont.drawString(localGraphics, "Back", this.game.screenWidth >>1, this.game.screenHeight-40, Graphics.HCENTER |Graphics.TOP);
 			break;
 
 		case 103: 
 			paramGraphics.drawImage(this.game.menuBackground, 0, 0, Graphics.TOP | Graphics.LEFT);
 			paramGraphics.drawImage(this.game.menuTitle, this.game.screenWidth >> 1, 0, Graphics.HCENTER | Graphics.TOP);
-			this.game.blackFont.DrawString(localGraphics, "Submit to Global Scorecard", this.game.screenWidth >>1, this.game. screenHeight>>1, Graphics.HCENTER | Graphics.VCENTER);
+			this.game.blackFont.drawString(localGraphics, "Submit to Global Scorecard", this.game.screenWidth >>1, this.game. screenHeight>>1, Graphics.HCENTER | Graphics.VCENTER);
 			// running, flipped by up and down in state 14, picks which of the two buttons gets
 			// button1Image.
 			if (this.game.running)
@@ -282,8 +282,8 @@ public final class GameScreen2 extends Canvas
 				paramGraphics.drawImage(this.game.buttonImage, this.game.screenWidth >>1, this.game.screenHeight-70,Graphics.HCENTER |Graphics.TOP);
 				paramGraphics.drawImage(this.game.button1Image, this.game.screenWidth >>1, this.game.screenHeight-40,Graphics.HCENTER |Graphics.TOP);
 			}
-			this.game.blackFont.DrawString(localGraphics, "Continue",this.game.screenWidth >>1, this.game.screenHeight-70, Graphics.HCENTER |Graphics.TOP);
-			this.game.blackFont.DrawString(localGraphics, "Back", this.game.screenWidth >>1, this.game.screenHeight-40, Graphics.HCENTER |Graphics.TOP);
+			this.game.blackFont.drawString(localGraphics, "Continue",this.game.screenWidth >>1, this.game.screenHeight-70, Graphics.HCENTER |Graphics.TOP);
+			this.game.blackFont.drawString(localGraphics, "Back", this.game.screenWidth >>1, this.game.screenHeight-40, Graphics.HCENTER |Graphics.TOP);
 			break;
 
 		case 99: 
@@ -308,11 +308,11 @@ public final class GameScreen2 extends Canvas
 					localGraphics.setColor(0xA0CE02);
 					localGraphics.fillRect(20, this.game.groundY+this.game.ballRadius*i, this.game.screenWidth-40, 20);
 				}		
-				this.game.whiteFont.DrawString(localGraphics, null, this.game.screenWidth >>1 ,this.game.groundY+this.game.ballRadius*i, Graphics.HCENTER |Graphics.TOP);
+				this.game.whiteFont.drawString(localGraphics, null, this.game.screenWidth >>1 ,this.game.groundY+this.game.ballRadius*i, Graphics.HCENTER |Graphics.TOP);
 			}
-			this.game.blackFont.DrawString(localGraphics, "Global Scorecard", this.game.screenWidth >>1, 80, Graphics.HCENTER |Graphics.TOP);
+			this.game.blackFont.drawString(localGraphics, "Global Scorecard", this.game.screenWidth >>1, 80, Graphics.HCENTER |Graphics.TOP);
 			localGraphics.drawImage(this.game.button1Image, this.game.screenWidth >>1, this.game.screenHeight-40, Graphics.HCENTER |Graphics.TOP);
-			this.game.blackFont.DrawString(localGraphics, "Back", this.game.screenWidth >>1, this.game.screenHeight-40, Graphics.HCENTER |Graphics.TOP);
+			this.game.blackFont.drawString(localGraphics, "Back", this.game.screenWidth >>1, this.game.screenHeight-40, Graphics.HCENTER |Graphics.TOP);
 			break;
 		}
 	}
@@ -457,13 +457,13 @@ public final class GameScreen2 extends Canvas
 					for (int i = 0; i < 36; i++)
 					{
 						this.game.cellFlags[i] = 0;
-						this.game.playScreen.cells[i] = null;
+						this.game.menuScreen.cells[i] = null;
 					}
 					this.game.score = 0;
-					this.game.playScreen.counter=0;
-					this.game.playScreen.reset();
-					this.game.playScreen.chances=15;
-					this.game.playScreen.level=1;
+					this.game.menuScreen.textIndex=0;
+					this.game.menuScreen.round=1;
+					this.game.menuScreen.chooseMessage();
+					this.game.menuScreen.moves=15;
 					this.game.lastIndex = -1;
 					this.game.randomizeBoard();
 					this.game.hasRecord = false;
@@ -539,15 +539,15 @@ public final class GameScreen2 extends Canvas
 					for (int i = 0; i < 36; i++)
 					{
 						this.game.cellFlags[i] = 0;
-						this.game.playScreen.cells[i] = null;
+						this.game.menuScreen.cells[i] = null;
 					}	
 					this.game.randomizeBoard();
-					this.game.playScreen.counter=0;
+					this.game.menuScreen.textIndex=0;
 					this.game.lastIndex = -1;
-					this.game.playScreen.reset();
-					this.game.playScreen.chances=15;
+					this.game.menuScreen.round=1;
+					this.game.menuScreen.chooseMessage();
+					this.game.menuScreen.moves=15;
 					this.game.score=0;
-					this.game.playScreen.level=1;
 					BeachBall.menuState = 888;
 					break;
 
@@ -559,7 +559,7 @@ public final class GameScreen2 extends Canvas
 					// is enabled.
 					if (this.game.phase==0)
 					{
-						this.mainMenuItems[2]="Sound On";
+						this.mainMenuItems[2]="Sound Off";
 
 						try
 						{
@@ -577,7 +577,7 @@ public final class GameScreen2 extends Canvas
 					else
 						if(this.game. phase==1)
 						{
-							this.mainMenuItems[2]="Sound Off";
+							this.mainMenuItems[2]="Sound On";
 						}
 					break;
 
@@ -636,13 +636,13 @@ public final class GameScreen2 extends Canvas
 				{
 					paramGraphics.setColor(0x000000);
 					paramGraphics.drawImage(this.game.button1Image, this.game.screenWidth >>1, 95 + i * 30,Graphics.HCENTER |Graphics.TOP);
-					this.game.boldWhiteFont.DrawString(paramGraphics, paramArrayOfString[i], this.game. screenWidth >>1 ,95 + i * 30, Graphics.HCENTER |Graphics.TOP);
+					this.game.boldWhiteFont.drawString(paramGraphics, paramArrayOfString[i], this.game. screenWidth >>1 ,95 + i * 30, Graphics.HCENTER |Graphics.TOP);
 				}
 				else
 				{
 					paramGraphics.setColor(0xFFFFFF);
 					paramGraphics.drawImage(this.game.buttonImage, this.game.screenWidth >>1, 95 + i * 30,Graphics.HCENTER |Graphics.TOP);
-					this.game.whiteFont.DrawString(paramGraphics, paramArrayOfString[i], this.game. screenWidth >>1 ,95 + i * 30, Graphics.HCENTER |Graphics.TOP);
+					this.game.whiteFont.drawString(paramGraphics, paramArrayOfString[i], this.game. screenWidth >>1 ,95 + i * 30, Graphics.HCENTER |Graphics.TOP);
 				}
 			}
 			else
@@ -652,25 +652,25 @@ public final class GameScreen2 extends Canvas
 					if(paramArrayOfString[i] =="Save Score & Quit")
 					{
 						paramGraphics.drawImage(this.game.button1Image, this.game.screenWidth >>1, 95 + i * 30, Graphics.HCENTER |Graphics.TOP);
-						this.game.boldWhiteFont.DrawString(paramGraphics, paramArrayOfString[i], this.game.screenWidth >>1 , 95 + i * 30, Graphics.HCENTER |Graphics.TOP);
+						this.game.boldWhiteFont.drawString(paramGraphics, paramArrayOfString[i], this.game.screenWidth >>1 , 95 + i * 30, Graphics.HCENTER |Graphics.TOP);
 					}
 					else 
 					{
 						paramGraphics.setColor(0x000000);
 						paramGraphics.drawImage(this.game.buttonImage, this.game.screenWidth >> 1, 95 + i * 30, Graphics.HCENTER |Graphics.TOP);
-						this.game.boldWhiteFont.DrawString(paramGraphics, paramArrayOfString[i], this.game.screenWidth >>1 , 95 + i * 30, Graphics.HCENTER |Graphics.TOP);
+						this.game.boldWhiteFont.drawString(paramGraphics, paramArrayOfString[i], this.game.screenWidth >>1 , 95 + i * 30, Graphics.HCENTER |Graphics.TOP);
 					}
 				}
 				else if(paramArrayOfString[i] =="Save Score & Quit")
 				{
 					paramGraphics.drawImage(this.game.button1Image, this.game.screenWidth >>1, 95 + i * 30, Graphics.HCENTER |Graphics.TOP);
-					this.game.whiteFont.DrawString(paramGraphics, paramArrayOfString[i], this.game.screenWidth >>1 , 95 + i * 30, Graphics.HCENTER |Graphics.TOP);
+					this.game.whiteFont.drawString(paramGraphics, paramArrayOfString[i], this.game.screenWidth >>1 , 95 + i * 30, Graphics.HCENTER |Graphics.TOP);
 				}
 				else
 				{
 					paramGraphics.setColor(0xFFFFFF);
 					paramGraphics.drawImage(this.game.buttonImage, this.game.screenWidth >> 1, 95 + i * 30, Graphics.HCENTER |Graphics.TOP);
-					this.game.whiteFont.DrawString(paramGraphics, paramArrayOfString[i], this.game.screenWidth >>1 , 95 + i * 30, Graphics.HCENTER |Graphics.TOP);
+					this.game.whiteFont.drawString(paramGraphics, paramArrayOfString[i], this.game.screenWidth >>1 , 95 + i * 30, Graphics.HCENTER |Graphics.TOP);
 				}
 			}
 		}

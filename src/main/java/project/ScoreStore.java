@@ -53,7 +53,7 @@ public final class ScoreStore
 		}
 		BeachBall.menuState = 101;
 		game.screenMode=1;
-		game.display.setCurrent(game.menuScreen);
+		game.display.setCurrent(game.playScreen);
 	}
 
 	/**
