@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -29,11 +30,6 @@ public class BeachBallTest
 {
 	static final int STAR = 42, POUND = 35, FIRE = 53, UP = 50, DOWN = 56, LEFT = 52;
 
-	interface Condition
-	{
-		boolean holds() throws Exception;
-	}
-
 	BeachBall game;
 
 	@Before
@@ -54,10 +50,10 @@ public class BeachBallTest
 		game = (BeachBall) MIDletBridge.getCurrentMIDlet();
 	}
 
-	static void await(String what, Condition condition) throws Exception
+	static void await(String what, Callable<Boolean> condition) throws Exception
 	{
 		long end = System.currentTimeMillis() + 10000;
-		while (!condition.holds())
+		while (!condition.call())
 		{
 			if (System.currentTimeMillis() > end)
 			{
@@ -104,11 +100,11 @@ public class BeachBallTest
 		return ((String[]) items.get(game.playScreen))[2];
 	}
 
-	/** Answers the sound prompt and leaves the splash for the main menu. */
-	void mainMenu(int soundKey) throws Exception
+	/** Declines sound on the prompt and leaves the splash for the main menu. */
+	void mainMenu() throws Exception
 	{
 		awaitState(1111, game.playScreen);
-		press(soundKey, FIRE);
+		press(POUND, FIRE);
 		awaitState(1, game.playScreen);
 	}
 
@@ -122,10 +118,10 @@ public class BeachBallTest
 		press(FIRE);
 	}
 
-	/** Start Game, then 5 past the intro: the board in play with an empty board but for cells. */
+	/** Start Game, then 5 past the intro, and the given board in play. */
 	void play(int[][] cells) throws Exception
 	{
-		mainMenu(POUND);
+		mainMenu();
 		choose(0);
 		await("the intro", () -> game.display.getCurrent() == game.menuScreen && game.lastIndex == -1 && !game.gameOver);
 		press(FIRE);
@@ -184,7 +180,7 @@ public class BeachBallTest
 	@Test
 	public void mainMenuHighlightWrapsAtBothEnds() throws Exception
 	{
-		mainMenu(POUND);
+		mainMenu();
 		assertEquals(0, game.spareCounter);
 		press(UP);
 		assertEquals(5, game.spareCounter);
@@ -197,7 +193,7 @@ public class BeachBallTest
 	@Test
 	public void instructionsScrollWithinBoundsAndGoBack() throws Exception
 	{
-		mainMenu(POUND);
+		mainMenu();
 		choose(1);
 		assertEquals(11, BeachBall.menuState);
 		assertEquals(13, game.labels.length);
@@ -215,7 +211,7 @@ public class BeachBallTest
 	@Test
 	public void aboutShowsItsEightLinesAndGoesBack() throws Exception
 	{
-		mainMenu(POUND);
+		mainMenu();
 		choose(4);
 		await("the about lines", () -> game.labels != null && game.labels.length == 8 && game.labels[0].startsWith("Did you know"));
 		assertEquals(14, BeachBall.menuState);
@@ -226,11 +222,11 @@ public class BeachBallTest
 	@Test
 	public void topScoreShowsTheStoredScoresBestFirst() throws Exception
 	{
-		mainMenu(POUND);
+		mainMenu();
 		new ScoreStore(30, game);
 		new ScoreStore(50, game);
 		restart();
-		mainMenu(POUND);
+		mainMenu();
 		choose(3);
 		assertEquals(13, BeachBall.menuState);
 		assertArrayEquals(new int[] {50, 30, 0, 0, 0}, game.playerScores);
@@ -241,7 +237,7 @@ public class BeachBallTest
 	@Test
 	public void startGameShowsIntroWithRoundOneMessageThenBoard() throws Exception
 	{
-		mainMenu(POUND);
+		mainMenu();
 		game.menuScreen.round = 3;
 		choose(0);
 		await("the board canvas", () -> game.display.getCurrent() == game.menuScreen);
@@ -343,7 +339,7 @@ public class BeachBallTest
 		press(FIRE);
 		assertEquals(1, BeachBall.menuState);
 		restart();
-		mainMenu(POUND);
+		mainMenu();
 		choose(3);
 		assertEquals(14, game.playerScores[0]);
 	}
@@ -395,7 +391,7 @@ public class BeachBallTest
 	@Test
 	public void exitEndsTheMIDletFromBothMenus() throws Exception
 	{
-		mainMenu(POUND);
+		mainMenu();
 		choose(5);
 		await("the MIDlet to end", () -> MIDletBridge.getCurrentMIDlet() != game);
 		restart();
@@ -409,7 +405,7 @@ public class BeachBallTest
 	@Test
 	public void scoresEnterInOrderAndAreWrittenToRecordOne() throws Exception
 	{
-		mainMenu(POUND);
+		mainMenu();
 		game.playerScores = new int[] {50, 40, 30, 20, 10};
 		new ScoreStore(35, game);
 		assertArrayEquals(new int[] {50, 40, 35, 30, 20}, game.playerScores);
