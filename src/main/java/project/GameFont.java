@@ -28,9 +28,10 @@ public final class GameFont
 			text.append((char) c);
 		}
 		in.close();
+		String line = text.toString();
 		GameFont gameFont = new GameFont();
-		gameFont.color = Integer.parseInt(text.toString().substring(0, 6), 16);
-		gameFont.font = Font.getFont(Font.FACE_SYSTEM, text.toString().indexOf("bold") > 0 ? Font.STYLE_BOLD : Font.STYLE_PLAIN,
+		gameFont.color = Integer.parseInt(line.substring(0, 6), 16);
+		gameFont.font = Font.getFont(Font.FACE_SYSTEM, line.indexOf("bold") > 0 ? Font.STYLE_BOLD : Font.STYLE_PLAIN,
 				size == 12 ? Font.SIZE_SMALL : Font.SIZE_MEDIUM);
 		return gameFont;
 	}
