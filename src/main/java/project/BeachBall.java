@@ -145,7 +145,17 @@ Image button1Image;
     		 introPlayer = Manager.createPlayer(getClass().getResourceAsStream("/intro.mid"), "audio/midi");
              introPlayer.prefetch();
              introPlayer.realize();      
-             
+        }
+        catch( MediaException mEx ) 
+        {
+            mEx.printStackTrace();
+        }
+        catch( IOException ioEx ) 
+        {
+            ioEx.printStackTrace();
+        }
+    	try 
+        {
              smallFont = GameFont.load("/12.fnt", 12);
              whiteFont = GameFont.load("/16White.fnt", 16);
              boldWhiteFont = GameFont.load("/16bWhite.fnt", 16);
@@ -208,11 +218,6 @@ Image button1Image;
         catch( IOException ioEx ) 
         {
             ioEx.printStackTrace();
-        }
-        
-        catch( MediaException mEx ) 
-        {
-            mEx.printStackTrace();
         }
         
 
@@ -302,7 +307,7 @@ Image button1Image;
     
      /**
       * Shows up to 8 items from offset, 18 px apart from y=120, so rows land at 120..246. Lists
-      * shorter than 8 get no arrows.
+      * of 8 or fewer get no arrows.
       */
      final void drawList(Graphics g,  String items[], int offset) 
      {        
@@ -320,7 +325,7 @@ Image button1Image;
               }
             }
           
-          	if(items.length >= 8) 
+          	if(items.length > 8) 
           	{
           		// The first page shows only the down arrow, and the last page (offset at least
           		// length-7) shows only the up arrow. Middle pages show both, except in menuState
@@ -346,7 +351,7 @@ Image button1Image;
  	           
          // Repaints roughly every 80 ms, about 12 frames a second. Modes -1, 0 and 1 draw the play
          // canvas, 2 draws the menu, and any other mode draws nothing.
-         while( true ) 
+         while( renderThread != null ) 
          {			
         	 switch(screenMode)
      		 {

@@ -43,7 +43,7 @@ public final class GameScreen extends Canvas
                 this.drawBackground(g);
                 g.setColor(0, 0, 0);
                 game.boldWhiteFont.drawString(g, "Yes(*)", 25, game.screenHeight - 130, 20);
-                game.boldWhiteFont.drawString(g, "No(#)", game.screenWidth - 25, game.screenHeight - 130, 20);
+                game.boldWhiteFont.drawString(g, "No(#)", game.screenWidth - 25, game.screenHeight - 130, 24);
                 break;
             }
             
@@ -358,7 +358,7 @@ public final class GameScreen extends Canvas
                         game.display.setCurrent(game.playScreen);
                         break;
                     }
-                    case 3: {
+                    case 4: {
                         BeachBall.launchGame(game);
                         break;
                     }
@@ -371,7 +371,7 @@ public final class GameScreen extends Canvas
             case -5: {
                 switch (game.lastIndex) {
                     case 0: {
-                        if (game.paused) {
+                        if (game.paused || game.gameOver) {
                             break;
                         }
                         // The move is spent before the tap, and menuState restarts the chain count
@@ -426,7 +426,7 @@ public final class GameScreen extends Canvas
                         System.out.println(new StringBuffer().append("pause     ").append(!game.gameOver).toString());
                         break;
                     }
-                    case 3: {
+                    case 4: {
                         BeachBall.launchGame(game);
                         break;
                     }
@@ -435,7 +435,7 @@ public final class GameScreen extends Canvas
                 break;
             }
         }
-        if (game.lastIndex == 0) {
+        if (game.lastIndex == 0 && !game.gameOver) {
             final int n2 = n;
             final GameScreen gameScreen = this;
             switch (n2) {

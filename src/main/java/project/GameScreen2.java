@@ -57,6 +57,7 @@ public final class GameScreen2 extends Canvas
 			if ((this.game.idleTicks != 0)) 
 			{
 				this.game.introPlayer.start();
+				this.game.idleTicks = 0;
 			}
 		}
 		catch (MediaException localMediaException)
@@ -78,7 +79,7 @@ public final class GameScreen2 extends Canvas
 					this.game.introPlayer.stop();
 					// Marks idleTicks so that showNotify starts the tune again when the canvas is
 					// shown.
-					if (this.game.phase == 1)
+					if (this.game.phase == 0)
 					{
 						this.game.idleTicks = 1; 			
 					}		
@@ -497,6 +498,7 @@ public final class GameScreen2 extends Canvas
 						this.game.phase=0;
 						try
 						{
+							if (this.game.introPlayer != null) this.game.introPlayer.close();
 							InputStream localInputStream = getClass().getResourceAsStream("/intro.mid");
 							this.game.introPlayer = Manager.createPlayer(localInputStream, "audio/midi");
 							this.game.introPlayer.prefetch();
@@ -563,6 +565,7 @@ public final class GameScreen2 extends Canvas
 
 						try
 						{
+							if (this.game.introPlayer != null) this.game.introPlayer.close();
 							InputStream localInputStream = getClass().getResourceAsStream("/intro.mid");
 							this.game.introPlayer = Manager.createPlayer(localInputStream, "audio/midi");
 							this.game.introPlayer.prefetch();

@@ -50,6 +50,7 @@ public final class ScoreStore
 		}
 		catch (RecordStoreException localRecordStoreException)
 		{
+			closeStore();
 		}
 		BeachBall.menuState = 101;
 		game.screenMode=1;

@@ -13,6 +13,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Form;
 import javax.microedition.media.Player;
 import javax.microedition.rms.RecordStore;
 
@@ -165,6 +166,10 @@ public class BeachBallTest
 		assertEquals(0, game.phase);
 		assertEquals("Sound Off", soundLabel());
 		assertEquals(Player.STARTED, game.introPlayer.getState());
+		game.display.setCurrent(new Form("call"));
+		await("the tune stopped", () -> game.introPlayer.getState() == Player.PREFETCHED);
+		game.display.setCurrent(game.playScreen);
+		await("the tune again", () -> game.introPlayer.getState() == Player.STARTED);
 		press(FIRE);
 		assertEquals(1, game.phase);
 		assertEquals("Sound On", soundLabel());
@@ -267,6 +272,8 @@ public class BeachBallTest
 	public void poundPausesAndResumesPlay() throws Exception
 	{
 		play(board(2, 2, 4));
+		press(POUND, LEFT, FIRE, POUND);
+		assertEquals(15, game.menuScreen.moves);
 		press(DOWN, DOWN, 54, 54, FIRE, POUND);
 		assertTrue(game.gameOver);
 		int x = game.menuScreen.cells[0].pixelX;
@@ -342,6 +349,12 @@ public class BeachBallTest
 		mainMenu();
 		choose(3);
 		assertEquals(14, game.playerScores[0]);
+
+		restart();
+		play(board(0, 0, 1));
+		game.lastIndex = 4;
+		press(POUND);
+		awaitState(101, game.playScreen);
 	}
 
 	@Test
