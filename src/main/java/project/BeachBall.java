@@ -19,17 +19,17 @@ import javax.microedition.midlet.MIDlet;
  */
 public class BeachBall extends MIDlet implements Runnable
 {
-    GameScreen2 playScreen ;
-    GameScreen menuScreen ;
+    GameScreen2 menuScreen ;
+    GameScreen boardScreen ;
     
     Display display = null;
     
-    int spareCounter;
+    int menuIndex;
     
     int screenWidth 		;
     int screenHeight 		;    
    
-    int idleTicks;
+    int resumeIntro;
     private Thread renderThread;
 
     
@@ -42,12 +42,12 @@ public class BeachBall extends MIDlet implements Runnable
     public static int menuState;
     
     
-    byte phase  		=	1;
+    byte soundOff	=	1;
     Player introPlayer;
     Player sfxPlayer = null;
     
     
-    int selectedIndex=0;
+    int listOffset=0;
     private String playerNames[];
     int playerScores[] ;
 
@@ -56,20 +56,20 @@ public class BeachBall extends MIDlet implements Runnable
     String extraSpec;
 
     
-    int lastIndex;
+    int boardState;
     
-    boolean soundOn;
-    boolean paused;
-    boolean gameOver     = false;
+    boolean cellsLeft;
+    boolean projectilesFlying;
+    boolean paused       = false;
     boolean hasRecord    = false;
-    boolean running 	= true;	
+    boolean continueSelected = true;	
     int screenMode;    
     int frame;
-    int score            = 0;
+    int comboFrames      = 0;
     
-    int groundY          = 130;
+    int scoreRowY        = 130;
 
-    int ballRadius       = 20;
+    int scoreRowGap      = 20;
     int board[][]		= new int[6][6];
     int cellFlags[] 	= new int[36];
     Random rng           = new Random();
@@ -120,11 +120,11 @@ Image button1Image;
         
         this.screenHeight=320;
     	
-        playScreen = new GameScreen2( this);
-        menuScreen = new GameScreen( this );
+        menuScreen = new GameScreen2( this);
+        boardScreen = new GameScreen( this );
         
-        playScreen.setFullScreenMode(true);
         menuScreen.setFullScreenMode(true);
+        boardScreen.setFullScreenMode(true);
         
         // The render thread starts before the arrays and images below are created, so paint code
         // can run while they are still null.
@@ -279,12 +279,12 @@ Image button1Image;
     	// fetched and set once.
     	menuState=111;
     	screenMode=-1;
-    	lastIndex=-1;
+    	boardState=-1;
     	
     	if(display==null) 
     	{
             display = Display.getDisplay(this);
-            display.setCurrent( playScreen );       
+            display.setCurrent( menuScreen );       
         }
     }
     
@@ -349,8 +349,8 @@ Image button1Image;
      public void run()
      {
  	           
-         // Repaints roughly every 80 ms, about 12 frames a second. Modes -1, 0 and 1 draw the play
-         // canvas, 2 draws the menu, and any other mode draws nothing.
+         // Repaints roughly every 80 ms, about 12 frames a second. Modes -1, 0 and 1 draw the menu
+         // canvas, 2 draws the board, and any other mode draws nothing.
          while( renderThread != null ) 
          {			
         	 switch(screenMode)
@@ -358,11 +358,11 @@ Image button1Image;
         	 	case -1:
         	 	case 0:
         	 	case 1:
-        	 		playScreen.repaint();
+        	 		menuScreen.repaint();
         	 		break;
         	 		
         	 	case 2:
-        	 		menuScreen.repaint();
+        	 		boardScreen.repaint();
         	 		break;
      		 }
          
@@ -404,9 +404,9 @@ Image button1Image;
 	   }
   }
   
-  static void launchGame(BeachBall app) 
+  static void saveScore(BeachBall app) 
   {
-      new ScoreStore(app.menuScreen.moves,app);
+      new ScoreStore(app.boardScreen.moves,app);
   }
   
 }

@@ -9,15 +9,15 @@ public final class GameScreen extends Canvas
     private String[] lines;
     private int cursorX, cursorY;
     int moves;
-    GridCell[] cells;
+    GridCell[] projectiles;
     int round;
     int textIndex;
     private BeachBall game;
     
     
     /**
-     * cellFlags holds one entry per cell of the 6 by 6 board, indexed row*6+column. cells holds up
-     * to 36 projectiles in flight.
+     * cellFlags holds one entry per cell of the 6 by 6 board, indexed row*6+column. projectiles
+     * holds up to 36 in flight.
      */
     public GameScreen(BeachBall theGame) {
         game = theGame;
@@ -30,15 +30,15 @@ public final class GameScreen extends Canvas
         moves = 15;
         cursorX = 0;
         cursorY = 0;
-        cells = new GridCell[36];
-        game.lastIndex = -1;
+        projectiles = new GridCell[36];
+        game.boardState = -1;
         this.game.frame = 0;
     }
     
     public final void paint(Graphics g) {
-        // lastIndex selects the screen: -1 intro, 0 play, 1 round won, 2 game over, 4 yes/no
+        // boardState selects the screen: -1 intro, 0 play, 1 round won, 2 game over, 4 yes/no
         // prompt.
-        switch (game.lastIndex) {
+        switch (game.boardState) {
             case 4: {
                 this.drawBackground(g);
                 g.setColor(0, 0, 0);
@@ -101,9 +101,9 @@ public final class GameScreen extends Canvas
             }
             
             case 0: {
-                // gameOver works as the pause flag toggled by #. While it is set, only the overlay
+                // paused is the pause flag toggled by #. While it is set, only the overlay
                 // is drawn, without redrawing the board.
-                if (game.gameOver) {
+                if (game.paused) {
                     g.setFont(Font.getFont(0, 1, 0));
                     g.drawImage(game.button1Image, game.screenWidth >> 1, 110, 17);
                     game.blackFont.drawString(g, "PAUSED", game.screenWidth >> 1, 110, 17);
@@ -175,9 +175,9 @@ public final class GameScreen extends Canvas
                         }
                     }
                 }
-                // soundOn here records whether any board cell is still occupied. Together with
-                // paused, it decides below whether the round ends.
-                game.soundOn = existed;
+                // cellsLeft records whether any board cell is still occupied. Together with
+                // projectilesFlying, it decides below whether the round ends.
+                game.cellsLeft = existed;
                 // Play starts at frame 70 from the intro key. Stepping by 15, the man slides off
                 // over five frames: 70, 55, 40, 25, 10.
                 if (game.frame > 0) {
@@ -192,112 +192,112 @@ public final class GameScreen extends Canvas
                 final GameScreen gameScreen6 = this;
                 existed = false;
                 for (int i = 0; i < 36; ++i) {
-                    if (gameScreen6.cells[i] != null) {
+                    if (gameScreen6.projectiles[i] != null) {
                         existed = true;
-                        graphics7.drawImage(gameScreen6.game.fireFrames[gameScreen6.cells[i].kind], gameScreen6.cells[i].pixelX * 240 / 176 + 5, gameScreen6.cells[i].pixelY * 240 / 176 + 4, 20);
-                        switch (gameScreen6.cells[i].kind) {
+                        graphics7.drawImage(gameScreen6.game.fireFrames[gameScreen6.projectiles[i].direction], gameScreen6.projectiles[i].pixelX * 240 / 176 + 5, gameScreen6.projectiles[i].pixelY * 240 / 176 + 4, 20);
+                        switch (gameScreen6.projectiles[i].direction) {
                             case 0: {
-                                final GridCell gridCell = gameScreen6.cells[i];
+                                final GridCell gridCell = gameScreen6.projectiles[i];
                                 gridCell.pixelX -= 5;
-                                if (gameScreen6.cells[i].pixelX <= 3) {
-                                    gameScreen6.cells[i] = null;
+                                if (gameScreen6.projectiles[i].pixelX <= 3) {
+                                    gameScreen6.projectiles[i] = null;
                                     break;
                                 }
                                 break;
                             }
                             case 1: {
-                                final GridCell gridCell2 = gameScreen6.cells[i];
+                                final GridCell gridCell2 = gameScreen6.projectiles[i];
                                 gridCell2.pixelY -= 5;
-                                if (gameScreen6.cells[i].pixelY <= 3) {
-                                    gameScreen6.cells[i] = null;
+                                if (gameScreen6.projectiles[i].pixelY <= 3) {
+                                    gameScreen6.projectiles[i] = null;
                                     break;
                                 }
                                 break;
                             }
                             case 2: {
-                                final GridCell gridCell3 = gameScreen6.cells[i];
+                                final GridCell gridCell3 = gameScreen6.projectiles[i];
                                 gridCell3.pixelX += 5;
-                                if (gameScreen6.cells[i].pixelX >= 133) {
-                                    gameScreen6.cells[i] = null;
+                                if (gameScreen6.projectiles[i].pixelX >= 133) {
+                                    gameScreen6.projectiles[i] = null;
                                     break;
                                 }
                                 break;
                             }
                             case 3: {
-                                final GridCell gridCell4 = gameScreen6.cells[i];
+                                final GridCell gridCell4 = gameScreen6.projectiles[i];
                                 gridCell4.pixelY += 5;
-                                if (gameScreen6.cells[i].pixelY >= 132) {
-                                    gameScreen6.cells[i] = null;
+                                if (gameScreen6.projectiles[i].pixelY >= 132) {
+                                    gameScreen6.projectiles[i] = null;
                                     break;
                                 }
                                 break;
                             }
                         }
                         // A projectile that reaches an occupied cell hits it and disappears
-                        if (gameScreen6.cells[i] != null) {
+                        if (gameScreen6.projectiles[i] != null) {
                             final int pixelX = i;
                             final GameScreen gameScreen11 = gameScreen6;
                             boolean flag = false;
-                            switch (gameScreen11.cells[pixelX].kind) {
+                            switch (gameScreen11.projectiles[pixelX].direction) {
                                 case 0:
                                 case 1: {
                                     // Column n starts at pixel 1 + n*28, hence the -1 before
                                     // dividing. Left- and up-moving projectiles test the cell
                                     // under their own position.
-                                    if (gameScreen11.game.board[gameScreen11.cells[pixelX].pixelY / 28][(gameScreen11.cells[pixelX].pixelX - 1) / 28] != 0) {
+                                    if (gameScreen11.game.board[gameScreen11.projectiles[pixelX].pixelY / 28][(gameScreen11.projectiles[pixelX].pixelX - 1) / 28] != 0) {
                                         flag = true;
                                         // tapCell takes the column first, then the row. A hit on a
                                         // level-4 cell bursts it and can fill free slots with new
                                         // projectiles in this same pass. Any placed at an index
                                         // above i are moved before this paint returns.
-                                        gameScreen11.tapCell((gameScreen11.cells[pixelX].pixelX - 1) / 28, gameScreen11.cells[pixelX].pixelY / 28);
+                                        gameScreen11.tapCell((gameScreen11.projectiles[pixelX].pixelX - 1) / 28, gameScreen11.projectiles[pixelX].pixelY / 28);
                                     }
                                     break;
                                 }
                                 case 2: {
                                     // Right- and down-moving projectiles add 33 so they test the
                                     // cell at their leading edge rather than at their origin.
-                                    if (gameScreen11.game.board[gameScreen11.cells[pixelX].pixelY / 28][(gameScreen11.cells[pixelX].pixelX - 1 + 33) / 28] != 0) {
+                                    if (gameScreen11.game.board[gameScreen11.projectiles[pixelX].pixelY / 28][(gameScreen11.projectiles[pixelX].pixelX - 1 + 33) / 28] != 0) {
                                         flag = true;
-                                        gameScreen11.tapCell((gameScreen11.cells[pixelX].pixelX - 1 + 33) / 28, gameScreen11.cells[pixelX].pixelY / 28);
+                                        gameScreen11.tapCell((gameScreen11.projectiles[pixelX].pixelX - 1 + 33) / 28, gameScreen11.projectiles[pixelX].pixelY / 28);
                                     }
                                     break;
                                 }
                                 case 3: {
-                                    if (gameScreen11.game.board[(gameScreen11.cells[pixelX].pixelY + 33) / 28][(gameScreen11.cells[pixelX].pixelX - 1) / 28] != 0) {
+                                    if (gameScreen11.game.board[(gameScreen11.projectiles[pixelX].pixelY + 33) / 28][(gameScreen11.projectiles[pixelX].pixelX - 1) / 28] != 0) {
                                         flag = true;
-                                        gameScreen11.tapCell((gameScreen11.cells[pixelX].pixelX - 1) / 28, (gameScreen11.cells[pixelX].pixelY + 33) / 28);
+                                        gameScreen11.tapCell((gameScreen11.projectiles[pixelX].pixelX - 1) / 28, (gameScreen11.projectiles[pixelX].pixelY + 33) / 28);
                                         break;
                                     }
                                     break;
                                 }
                             }
                             if (flag) {
-                                gameScreen6.cells[i] = null;
+                                gameScreen6.projectiles[i] = null;
                             }
                         }
                     }
                 }
-                // paused records whether any projectile is still in flight. The fire key is
-                // ignored while it is true.
-                game.paused = existed;
+                // projectilesFlying records whether any projectile is still in flight. The fire key
+                // is ignored while it is true.
+                game.projectilesFlying = existed;
                 final Graphics graphics8 = g;
                 final GameScreen gameScreen12 = this;
-                // score is a frame countdown for the combo bonus image. tapCell sets it to 10.
-                if (gameScreen12.game.score != 0) {
-                    int n = gameScreen12.game.score % 4;
+                // comboFrames counts down the combo bonus image's frames. tapCell sets it to 10.
+                if (gameScreen12.game.comboFrames != 0) {
+                    int n = gameScreen12.game.comboFrames % 4;
                     graphics8.drawImage(gameScreen12.game.comboBonusImage, 120, 150, 3);
                     final BeachBall game4 = gameScreen12.game;
-                    --game4.score;
+                    --game4.comboFrames;
                 }
                 // Running out of moves only ends the game once every projectile has landed.
-                if (!game.paused && moves <= 0) {
-                    game.lastIndex = 2;
+                if (!game.projectilesFlying && moves <= 0) {
+                    game.boardState = 2;
                 }
                 // This is checked after the out-of-moves test, so clearing the board with the last
                 // move still leads to the round-won screen.
-                if (!game.soundOn && !game.paused) {
-                    game.lastIndex = 1;
+                if (!game.cellsLeft && !game.projectilesFlying) {
+                    game.boardState = 1;
                     return;
                 }
                 break;
@@ -350,16 +350,16 @@ public final class GameScreen extends Canvas
         switch (n) {
             case 42:
             case -6: {
-                switch (game.lastIndex) {
+                switch (game.boardState) {
                     case 0:
                     case 1: {
                         game.screenMode = 1;
                         BeachBall.menuState = 999;
-                        game.display.setCurrent(game.playScreen);
+                        game.display.setCurrent(game.menuScreen);
                         break;
                     }
                     case 4: {
-                        BeachBall.launchGame(game);
+                        BeachBall.saveScore(game);
                         break;
                     }
                     default: {}
@@ -369,9 +369,9 @@ public final class GameScreen extends Canvas
             
             case 53:
             case -5: {
-                switch (game.lastIndex) {
+                switch (game.boardState) {
                     case 0: {
-                        if (game.paused || game.gameOver) {
+                        if (game.projectilesFlying || game.paused) {
                             break;
                         }
                         // The move is spent before the tap, and menuState restarts the chain count
@@ -388,10 +388,10 @@ public final class GameScreen extends Canvas
                         ++round;
                         this.chooseMessage();
                         moves += 5;
-                        game.score = 0;
+                        game.comboFrames = 0;
                         game.randomizeBoard();
                         textIndex = 0;
-                        game.lastIndex = -1;
+                        game.boardState = -1;
                         break;
                     }
                     
@@ -399,14 +399,14 @@ public final class GameScreen extends Canvas
                         // Skips the rest of the intro and starts play with the man at frame 70,
                         // ready to slide out.
                         game.frame = 70;
-                        game.lastIndex = 0;
+                        game.boardState = 0;
                         break;
                     }
                     
                     case 2: {
                         game.screenMode = 1;
                         BeachBall.menuState = 1;
-                        game.display.setCurrent(game.playScreen);
+                        game.display.setCurrent(game.menuScreen);
                         break;
                     }
                 }
@@ -415,19 +415,19 @@ public final class GameScreen extends Canvas
             
             case 35:
             case -7: {
-                switch (game.lastIndex) {
+                switch (game.boardState) {
                     case 0: {
-                        if (game.gameOver) {
-                            game.gameOver = false;
+                        if (game.paused) {
+                            game.paused = false;
                         }
-                        else if (!game.gameOver) {
-                            game.gameOver = true;
+                        else if (!game.paused) {
+                            game.paused = true;
                         }
-                        System.out.println(new StringBuffer().append("pause     ").append(!game.gameOver).toString());
+                        System.out.println(new StringBuffer().append("pause     ").append(!game.paused).toString());
                         break;
                     }
                     case 4: {
-                        BeachBall.launchGame(game);
+                        BeachBall.saveScore(game);
                         break;
                     }
                     default: {}
@@ -435,7 +435,7 @@ public final class GameScreen extends Canvas
                 break;
             }
         }
-        if (game.lastIndex == 0 && !game.gameOver) {
+        if (game.boardState == 0 && !game.paused) {
             final int n2 = n;
             final GameScreen gameScreen = this;
             switch (n2) {
@@ -478,8 +478,8 @@ public final class GameScreen extends Canvas
             // Only the first 32 slots are searched, so if fewer than four are free, fewer
             // projectiles launch. n5 runs from 0 up to 3, one value per slot filled.
             for (int i = 0; i < 32; ++i) {
-                if (gameScreen.cells[i] == null) {
-                    gameScreen.cells[i] = new GridCell(gameScreen.game, n4, n3, n5++);
+                if (gameScreen.projectiles[i] == null) {
+                    gameScreen.projectiles[i] = new GridCell(gameScreen.game, n4, n3, n5++);
                 }
                 if (n5 == 4) {
                     break;
@@ -487,9 +487,9 @@ public final class GameScreen extends Canvas
             }
             // menuState counts bursts since the player's last fire key, which resets it. Every
             // fourth burst in one chain gives a move back, starts or stops sfxPlayer depending on
-            // phase, and shows the combo bonus for 10 frames.
+            // soundOff, and shows the combo bonus for 10 frames.
             if (++BeachBall.menuState == 4) {
-                if (game.phase == 0) {
+                if (game.soundOff == 0) {
                     try {
                         if (game.sfxPlayer != null) {
                             game.sfxPlayer.start();
@@ -497,7 +497,7 @@ public final class GameScreen extends Canvas
                     }
                     catch (Exception ex) {}
                 }
-                else if (game.phase == 1) {
+                else if (game.soundOff == 1) {
                     try {
                         if (game.sfxPlayer != null) {
                             game.sfxPlayer.stop();
@@ -506,7 +506,7 @@ public final class GameScreen extends Canvas
                     catch (Exception ex2) {}
                 }
                 ++moves;
-                game.score = 10;
+                game.comboFrames = 10;
                 BeachBall.menuState = 0;
             }
         }

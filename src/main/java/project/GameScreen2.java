@@ -47,24 +47,24 @@ public final class GameScreen2 extends Canvas
 	}
 
 	/**
-	 * The intro tune resumes only when idleTicks is nonzero. gameOver is set either way, and a
+	 * The intro tune resumes only when resumeIntro is nonzero. paused is set either way, and a
 	 * start failure is only printed.
 	 */
 	public final void showNotify()
 	{
 		try
 		{	
-			if ((this.game.idleTicks != 0)) 
+			if ((this.game.resumeIntro != 0)) 
 			{
 				this.game.introPlayer.start();
-				this.game.idleTicks = 0;
+				this.game.resumeIntro = 0;
 			}
 		}
 		catch (MediaException localMediaException)
 		{
 			localMediaException.printStackTrace();
 		}
-		this.game. gameOver = true;
+		this.game. paused = true;
 	}
 
 	public final void hideNotify()
@@ -77,11 +77,11 @@ public final class GameScreen2 extends Canvas
 				try
 				{
 					this.game.introPlayer.stop();
-					// Marks idleTicks so that showNotify starts the tune again when the canvas is
+					// Marks resumeIntro so that showNotify starts the tune again when the canvas is
 					// shown.
-					if (this.game.phase == 0)
+					if (this.game.soundOff == 0)
 					{
-						this.game.idleTicks = 1; 			
+						this.game.resumeIntro = 1; 			
 					}		
 				}
 				catch (MediaException localMediaException)
@@ -89,8 +89,8 @@ public final class GameScreen2 extends Canvas
 					localMediaException.printStackTrace();
 				}
 			}
-			// gameOver is cleared only when an intro player exists.
-			this.game. gameOver = false;
+			// paused is cleared only when an intro player exists.
+			this.game. paused = false;
 		}
 	}
 
@@ -109,9 +109,9 @@ public final class GameScreen2 extends Canvas
 			break;
 
 		case 0: 
-			// Phase 0 is the sound-enabled setting. The tune is started on every paint of the
+			// soundOff 0 is the sound-enabled setting. The tune is started on every paint of the
 			// splash, and failures are ignored.
-			if (this.game.phase == 0) {
+			if (this.game.soundOff == 0) {
 				try
 				{
 					this.game.introPlayer.start();
@@ -128,8 +128,7 @@ public final class GameScreen2 extends Canvas
 		case 1: 
 			drawBackground(localGraphics);
 			paramGraphics.drawImage(this.game.menuTitle, this.game.screenWidth / 2, 0, Graphics.HCENTER | Graphics.TOP);
-			// spareCounter is the highlighted row index.
-			drawMenu(paramGraphics, mainMenuItems, this.game.spareCounter);
+			drawMenu(paramGraphics, mainMenuItems, this.game.menuIndex);
 			break;
 
 		case 11: 
@@ -137,7 +136,7 @@ public final class GameScreen2 extends Canvas
 			paramGraphics.drawImage(this.game.menuTitle, this.game.screenWidth >> 1, 0, Graphics.HCENTER | Graphics.TOP);
 			paramGraphics.setColor(0xFFFFFF);
 			this.game.blackFont.drawString(paramGraphics, "Instruction", this.game.screenWidth >> 1, 90, Graphics.HCENTER | Graphics.TOP);
-			this.game.drawList(localGraphics, this.game.labels, this.game.selectedIndex);
+			this.game.drawList(localGraphics, this.game.labels, this.game.listOffset);
 			localGraphics.drawImage(this.game.button1Image, this.game.screenWidth >>1, this.game.screenHeight-40,Graphics.HCENTER |Graphics.TOP);
 			this.game.blackFont.drawString(localGraphics, "Back", this.game.screenWidth >>1, this.game.screenHeight-40, Graphics.HCENTER |Graphics.TOP);
 			break;
@@ -146,21 +145,21 @@ public final class GameScreen2 extends Canvas
 			paramGraphics.drawImage(this.game.menuBackground, 0, 0, Graphics.TOP | Graphics.LEFT);
 			paramGraphics.drawImage(this.game.menuTitle, this.game.screenWidth >> 1, 0, Graphics.HCENTER | Graphics.TOP);
 
-			// Five score rows start at groundY, each ballRadius apart and 20 px high, in two
+			// Five score rows start at scoreRowY, each scoreRowGap apart and 20 px high, in two
 			// alternating greens.
 			for (int i = 0; i < 5; i++)
 			{
 				if (i%2==0)
 				{
 					localGraphics.setColor(0x3DA000);
-					localGraphics.fillRect(20, this.game.groundY+this.game.ballRadius*i, this.game.screenWidth-40, 20);
+					localGraphics.fillRect(20, this.game.scoreRowY+this.game.scoreRowGap*i, this.game.screenWidth-40, 20);
 				}
 				else
 				{
 					localGraphics.setColor(0xA0CE02);
-					localGraphics.fillRect(20, this.game.groundY+this.game.ballRadius*i, this.game.screenWidth-40, 20);
+					localGraphics.fillRect(20, this.game.scoreRowY+this.game.scoreRowGap*i, this.game.screenWidth-40, 20);
 				}		
-				this.game.whiteFont.drawString(localGraphics, this.game.playerScores[i]+"", this.game.screenWidth >>1 ,this.game.groundY+this.game.ballRadius*i, Graphics.HCENTER |Graphics.TOP);
+				this.game.whiteFont.drawString(localGraphics, this.game.playerScores[i]+"", this.game.screenWidth >>1 ,this.game.scoreRowY+this.game.scoreRowGap*i, Graphics.HCENTER |Graphics.TOP);
 			}
 			this.game.blackFont.drawString(localGraphics, "Top Score", this.game.screenWidth >>1, 90, Graphics.HCENTER |Graphics.TOP);
 			localGraphics.drawImage(this.game.button1Image, this.game.screenWidth >>1, this.game.screenHeight-40, Graphics.HCENTER |Graphics.TOP);
@@ -168,7 +167,7 @@ public final class GameScreen2 extends Canvas
 			break;
 
 		case 14: 
-			if (this.game.phase == 0) {
+			if (this.game.soundOff == 0) {
 				try
 				{
 					this.game.introPlayer.start();
@@ -183,14 +182,14 @@ public final class GameScreen2 extends Canvas
 			// The heading reuses the fifth main menu label, so renaming that item changes this
 			// screen too.
 			this.game.blackFont.drawString(localGraphics, this.mainMenuItems[4],this.game.screenWidth >>1 ,90, Graphics.HCENTER |Graphics.TOP);
-			this.game.drawList(localGraphics, this.game.labels, this.game.selectedIndex);
+			this.game.drawList(localGraphics, this.game.labels, this.game.listOffset);
 			localGraphics.drawImage(this.game.button1Image, this.game.screenWidth >>1, this.game.screenHeight-40, Graphics.HCENTER |Graphics.TOP);
 			this.game.blackFont.drawString(localGraphics, "Back", this.game.screenWidth >>1, this.game.screenHeight-40, Graphics.HCENTER |Graphics.TOP);
 			break;
 
 		case 100: 
 			// Reached from the first pause menu item.
-			BeachBall.launchGame(this.game);
+			BeachBall.saveScore(this.game);
 			break; 
 
 		case 888: 
@@ -210,14 +209,14 @@ public final class GameScreen2 extends Canvas
 			catch (Exception localException2)
 			{
 			}
-			this.game. gameOver = true;
+			this.game. paused = true;
 			this.game.screenMode = 2;
-			this.game.spareCounter = 0;
+			this.game.menuIndex = 0;
 			System.out.println("menu to game" + false);
 			// Resetting to 0 stops a later paint of this canvas from switching screens again. It
 			// also means the splash is shown on return.
 			BeachBall.menuState = 0;
-			this.game.display.setCurrent(this.game.menuScreen);
+			this.game.display.setCurrent(this.game.boardScreen);
 			break;
 
 		case 111: 
@@ -271,9 +270,9 @@ public final class GameScreen2 extends Canvas
 			paramGraphics.drawImage(this.game.menuBackground, 0, 0, Graphics.TOP | Graphics.LEFT);
 			paramGraphics.drawImage(this.game.menuTitle, this.game.screenWidth >> 1, 0, Graphics.HCENTER | Graphics.TOP);
 			this.game.blackFont.drawString(localGraphics, "Submit to Global Scorecard", this.game.screenWidth >>1, this.game. screenHeight>>1, Graphics.HCENTER | Graphics.VCENTER);
-			// running, flipped by up and down in state 14, picks which of the two buttons gets
-			// button1Image.
-			if (this.game.running)
+			// continueSelected, flipped by up and down in state 14, picks which of the two buttons
+			// gets button1Image.
+			if (this.game.continueSelected)
 			{
 				paramGraphics.drawImage(this.game.button1Image, this.game.screenWidth >>1, this.game.screenHeight-70,Graphics.HCENTER |Graphics.TOP);
 				paramGraphics.drawImage(this.game.buttonImage, this.game.screenWidth >>1, this.game.screenHeight-40,Graphics.HCENTER |Graphics.TOP);
@@ -290,7 +289,7 @@ public final class GameScreen2 extends Canvas
 		case 99: 
 			drawBackground(localGraphics);
 			paramGraphics.drawImage(this.game.menuTitle, this.game.screenWidth >> 1, 0, Graphics.HCENTER | Graphics.TOP);
-			drawMenu(paramGraphics, this.pauseMenuItems, this.game.spareCounter);
+			drawMenu(paramGraphics, this.pauseMenuItems, this.game.menuIndex);
 			break;
 
 		case 102: 
@@ -302,14 +301,14 @@ public final class GameScreen2 extends Canvas
 				if (i%2==0)
 				{
 					localGraphics.setColor(0x3DA000);
-					localGraphics.fillRect(20, this.game.groundY+this.game.ballRadius*i, this.game.screenWidth-40, 20);
+					localGraphics.fillRect(20, this.game.scoreRowY+this.game.scoreRowGap*i, this.game.screenWidth-40, 20);
 				}
 				else
 				{
 					localGraphics.setColor(0xA0CE02);
-					localGraphics.fillRect(20, this.game.groundY+this.game.ballRadius*i, this.game.screenWidth-40, 20);
+					localGraphics.fillRect(20, this.game.scoreRowY+this.game.scoreRowGap*i, this.game.screenWidth-40, 20);
 				}		
-				this.game.whiteFont.drawString(localGraphics, null, this.game.screenWidth >>1 ,this.game.groundY+this.game.ballRadius*i, Graphics.HCENTER |Graphics.TOP);
+				this.game.whiteFont.drawString(localGraphics, null, this.game.screenWidth >>1 ,this.game.scoreRowY+this.game.scoreRowGap*i, Graphics.HCENTER |Graphics.TOP);
 			}
 			this.game.blackFont.drawString(localGraphics, "Global Scorecard", this.game.screenWidth >>1, 80, Graphics.HCENTER |Graphics.TOP);
 			localGraphics.drawImage(this.game.button1Image, this.game.screenWidth >>1, this.game.screenHeight-40, Graphics.HCENTER |Graphics.TOP);
@@ -331,11 +330,11 @@ public final class GameScreen2 extends Canvas
 
 		case -7: 
 		case 35: 
-			// Declining sound sets phase 1 and labels the toggle "Sound On", then returns to the
+			// Declining sound sets soundOff 1 and labels the toggle "Sound On", then returns to the
 			// splash.
 			if (BeachBall.menuState == 1111)
 			{
-				this.game.phase=1;
+				this.game.soundOff=1;
 				this.mainMenuItems[2]="Sound On";
 				BeachBall.menuState = 0; 
 			}
@@ -343,10 +342,10 @@ public final class GameScreen2 extends Canvas
 
 		case -6: 
 		case 42: 
-			// Accepting sound sets phase 0 and labels the toggle "Sound Off".
+			// Accepting sound sets soundOff 0 and labels the toggle "Sound Off".
 			if (BeachBall.menuState == 1111) 
 			{
-				this.game.phase=0;
+				this.game.soundOff=0;
 				this.mainMenuItems[2]="Sound Off";
 				BeachBall.menuState = 0; 
 			}
@@ -361,24 +360,24 @@ public final class GameScreen2 extends Canvas
 
 			case 1: 
 				// Wraps from the top row to the last, e.g. 0 becomes 5 in the six-item main menu.
-				this.game. spareCounter = (this.game. spareCounter > 0 ? this.game. spareCounter - 1 : this.game. spareCounter +(this.mainMenuItems.length - 1));
+				this.game. menuIndex = (this.game. menuIndex > 0 ? this.game. menuIndex - 1 : this.game. menuIndex +(this.mainMenuItems.length - 1));
 				break;
 			case 11:
 			case 100: 
 				// Scrolling stops at the first line.
-				if (this.game. selectedIndex>0)  
+				if (this.game. listOffset>0)  
 				{
-					this.game. selectedIndex=this.game. selectedIndex - 1;
+					this.game. listOffset=this.game. listOffset - 1;
 				}
 				break;
 
 			case 99: 
-				this.game. spareCounter = (this.game. spareCounter > 0 ? this.game. spareCounter - 1 : this.game. spareCounter + (this.pauseMenuItems.length - 1));
+				this.game. menuIndex = (this.game. menuIndex > 0 ? this.game. menuIndex - 1 : this.game. menuIndex + (this.pauseMenuItems.length - 1));
 				break;
 			case 14:
-				// Flips running for the submit screen's button highlight. No break is needed
-				// because this is the last case.
-				this.game. running=!this.game. running;       
+				// Flips continueSelected for the submit screen's button highlight. No break is
+				// needed because this is the last case.
+				this.game. continueSelected=!this.game. continueSelected;       
 			}
 			break;
 
@@ -391,22 +390,22 @@ public final class GameScreen2 extends Canvas
 
 			case 1: 
 				// Wraps from the last row back to 0.
-				this.game.spareCounter = (this.game.spareCounter < this.mainMenuItems.length - 1 ? this.game.spareCounter + 1 : 0);
+				this.game.menuIndex = (this.game.menuIndex < this.mainMenuItems.length - 1 ? this.game.menuIndex + 1 : 0);
 				break;
 			case 11:
 			case 100: 
 				// Scrolling stops at labels.length-3, e.g. 10 for the 13 instruction lines.
-				if (this.game. selectedIndex< this.game. labels.length-3)  
+				if (this.game. listOffset< this.game. labels.length-3)  
 				{
-					this.game. selectedIndex=this.game. selectedIndex+ 1;
+					this.game. listOffset=this.game. listOffset+ 1;
 				}
 				break;
 
 			case 99: 
-				this.game.spareCounter = (this.game.spareCounter < this.pauseMenuItems.length - 1 ? this.game.spareCounter + 1 : 0);
+				this.game.menuIndex = (this.game.menuIndex < this.pauseMenuItems.length - 1 ? this.game.menuIndex + 1 : 0);
 				break;
 			case 14:
-				this. game.running=!this. game.running;
+				this. game.continueSelected=!this. game.continueSelected;
 				break;
 			}  
 			break;
@@ -431,8 +430,8 @@ public final class GameScreen2 extends Canvas
 
 			case 1: 
 				// Each submenu opens scrolled to the top.
-				this.game.selectedIndex = 0;
-				switch (this.game.spareCounter)
+				this.game.listOffset = 0;
+				switch (this.game.menuIndex)
 				{
 				default: 
 					break;
@@ -450,22 +449,22 @@ public final class GameScreen2 extends Canvas
 							"Kiss those luscious", "lips till they", "burst with love.", "Create combos to", "earn more kissing", 
 							"chances.", "Get 5 bonus kissing","chances for each", "level cleared. How", "many levels can", "you clear?"};
 					break;
-				// New game stops the intro, empties all 36 cells and resets score, chances to 15
-				// and level to 1. It then refills the board, and state 888 switches to the play
-				// canvas. The loop bound must match the sizes of cellFlags and cells.
+				// New game stops the intro, empties all 36 cells and resets the combo bonus,
+				// chances to 15 and level to 1. It then refills the board, and state 888 switches to the play
+				// canvas. The loop bound must match the sizes of cellFlags and projectiles.
 				case 0:
 					try{this.game.introPlayer.stop();}catch(Exception e){}
 					for (int i = 0; i < 36; i++)
 					{
 						this.game.cellFlags[i] = 0;
-						this.game.menuScreen.cells[i] = null;
+						this.game.boardScreen.projectiles[i] = null;
 					}
-					this.game.score = 0;
-					this.game.menuScreen.textIndex=0;
-					this.game.menuScreen.round=1;
-					this.game.menuScreen.chooseMessage();
-					this.game.menuScreen.moves=15;
-					this.game.lastIndex = -1;
+					this.game.comboFrames = 0;
+					this.game.boardScreen.textIndex=0;
+					this.game.boardScreen.round=1;
+					this.game.boardScreen.chooseMessage();
+					this.game.boardScreen.moves=15;
+					this.game.boardState = -1;
 					this.game.randomizeBoard();
 					this.game.hasRecord = false;
 					BeachBall.menuState = 888;
@@ -477,11 +476,11 @@ public final class GameScreen2 extends Canvas
 				case 2:
 					// Turning sound off stops the intro. Turning it on builds a fresh player from
 					// /intro.mid and starts it, ignoring failures.
-					if (this.game.phase==0)
+					if (this.game.soundOff==0)
 					{		
 						this.mainMenuItems[2]="Sound On";
 
-						this.game.phase=1;
+						this.game.soundOff=1;
 
 						try
 						{
@@ -491,11 +490,11 @@ public final class GameScreen2 extends Canvas
 						{
 						}
 					}
-					else if(this.game.phase==1)
+					else if(this.game.soundOff==1)
 					{
 						this.mainMenuItems[2]="Sound Off";
 
-						this.game.phase=0;
+						this.game.soundOff=0;
 						try
 						{
 							if (this.game.introPlayer != null) this.game.introPlayer.close();
@@ -521,7 +520,7 @@ public final class GameScreen2 extends Canvas
 				break;	
 				
 			case 99: 
-				switch (this.game.spareCounter)
+				switch (this.game.menuIndex)
 				{
 				default: 
 					break;
@@ -530,10 +529,10 @@ public final class GameScreen2 extends Canvas
 					BeachBall.menuState = 100;
 					break;
 
-				// Continue keeps the board and sets lastIndex to 0, where a new game uses -1.
+				// Continue keeps the board and sets boardState to 0, where a new game uses -1.
 				case 1: 
-					this.game.spareCounter = 0;
-					this.game.lastIndex = 0;
+					this.game.menuIndex = 0;
+					this.game.boardState = 0;
 					BeachBall.menuState = 888;
 					break;
 
@@ -541,25 +540,25 @@ public final class GameScreen2 extends Canvas
 					for (int i = 0; i < 36; i++)
 					{
 						this.game.cellFlags[i] = 0;
-						this.game.menuScreen.cells[i] = null;
+						this.game.boardScreen.projectiles[i] = null;
 					}	
 					this.game.randomizeBoard();
-					this.game.menuScreen.textIndex=0;
-					this.game.lastIndex = -1;
-					this.game.menuScreen.round=1;
-					this.game.menuScreen.chooseMessage();
-					this.game.menuScreen.moves=15;
-					this.game.score=0;
+					this.game.boardScreen.textIndex=0;
+					this.game.boardState = -1;
+					this.game.boardScreen.round=1;
+					this.game.boardScreen.chooseMessage();
+					this.game.boardScreen.moves=15;
+					this.game.comboFrames=0;
 					BeachBall.menuState = 888;
 					break;
 
 				case 3: 
-					this.game.spareCounter = 0;
+					this.game.menuIndex = 0;
 					BeachBall.menuState = 1;
 
 					// Going back to the main menu restarts the intro from the resource when sound
 					// is enabled.
-					if (this.game.phase==0)
+					if (this.game.soundOff==0)
 					{
 						this.mainMenuItems[2]="Sound Off";
 
@@ -578,7 +577,7 @@ public final class GameScreen2 extends Canvas
 						}
 					}
 					else
-						if(this.game. phase==1)
+						if(this.game. soundOff==1)
 						{
 							this.mainMenuItems[2]="Sound On";
 						}

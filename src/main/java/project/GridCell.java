@@ -2,14 +2,14 @@ package project;
 
 public final class GridCell
 {
-	int kind;
+	int direction;
 
-	public GridCell(BeachBall beachBall,int i, int j, int k)
+	public GridCell(BeachBall beachBall,int column, int row, int direction)
 	{
-		 kind=k;
+		 this.direction=direction;
 		 // The pixel position is 10 + index*28, so column 3 lands at x 94.
-		 this.pixelX=10+i*28;
-		 this.pixelY=10+j*28;
+		 this.pixelX=10+column*28;
+		 this.pixelY=10+row*28;
 	}
 
 int pixelX;

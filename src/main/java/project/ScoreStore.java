@@ -54,7 +54,7 @@ public final class ScoreStore
 		}
 		BeachBall.menuState = 101;
 		game.screenMode=1;
-		game.display.setCurrent(game.playScreen);
+		game.display.setCurrent(game.menuScreen);
 	}
 
 	/**

@@ -74,13 +74,13 @@ public class BeachBallTest
 			{
 				public void run()
 				{
-					if (game.display.getCurrent() == game.playScreen)
+					if (game.display.getCurrent() == game.menuScreen)
 					{
-						game.playScreen.keyPressed(key);
+						game.menuScreen.keyPressed(key);
 					}
 					else
 					{
-						game.menuScreen.keyPressed(key);
+						game.boardScreen.keyPressed(key);
 					}
 					done.countDown();
 				}
@@ -98,15 +98,15 @@ public class BeachBallTest
 	{
 		Field items = GameScreen2.class.getDeclaredField("mainMenuItems");
 		items.setAccessible(true);
-		return ((String[]) items.get(game.playScreen))[2];
+		return ((String[]) items.get(game.menuScreen))[2];
 	}
 
 	/** Declines sound on the prompt and leaves the splash for the main menu. */
 	void mainMenu() throws Exception
 	{
-		awaitState(1111, game.playScreen);
+		awaitState(1111, game.menuScreen);
 		press(POUND, FIRE);
-		awaitState(1, game.playScreen);
+		awaitState(1, game.menuScreen);
 	}
 
 	/** Main menu item at index, counted down from the top. */
@@ -124,10 +124,10 @@ public class BeachBallTest
 	{
 		mainMenu();
 		choose(0);
-		await("the intro", () -> game.display.getCurrent() == game.menuScreen && game.lastIndex == -1 && !game.gameOver);
+		await("the intro", () -> game.display.getCurrent() == game.boardScreen && game.boardState == -1 && !game.paused);
 		press(FIRE);
 		game.board = cells;
-		assertEquals(0, game.lastIndex);
+		assertEquals(0, game.boardState);
 	}
 
 	static int[][] board(int row, int column, int level)
@@ -140,7 +140,7 @@ public class BeachBallTest
 	int projectiles()
 	{
 		int count = 0;
-		for (GridCell cell : game.menuScreen.cells)
+		for (GridCell cell : game.boardScreen.projectiles)
 		{
 			count += cell == null ? 0 : 1;
 		}
@@ -150,35 +150,35 @@ public class BeachBallTest
 	@Test
 	public void startShowsLoadingBarThenSoundPrompt() throws Exception
 	{
-		await("the bar filling", () -> BeachBall.menuState == 111 && game.frame >= 60 && game.display.getCurrent() == game.playScreen);
-		awaitState(1111, game.playScreen);
+		await("the bar filling", () -> BeachBall.menuState == 111 && game.frame >= 60 && game.display.getCurrent() == game.menuScreen);
+		awaitState(1111, game.menuScreen);
 	}
 
 	@Test
-	public void soundChoiceAndToggleSetPhaseLabelAndTune() throws Exception
+	public void soundChoiceAndToggleSetSettingLabelAndTune() throws Exception
 	{
-		awaitState(1111, game.playScreen);
+		awaitState(1111, game.menuScreen);
 		press(POUND);
-		assertEquals(1, game.phase);
+		assertEquals(1, game.soundOff);
 		assertEquals("Sound On", soundLabel());
 		press(FIRE);
 		choose(2);
-		assertEquals(0, game.phase);
+		assertEquals(0, game.soundOff);
 		assertEquals("Sound Off", soundLabel());
 		assertEquals(Player.STARTED, game.introPlayer.getState());
 		game.display.setCurrent(new Form("call"));
 		await("the tune stopped", () -> game.introPlayer.getState() == Player.PREFETCHED);
-		game.display.setCurrent(game.playScreen);
+		game.display.setCurrent(game.menuScreen);
 		await("the tune again", () -> game.introPlayer.getState() == Player.STARTED);
 		press(FIRE);
-		assertEquals(1, game.phase);
+		assertEquals(1, game.soundOff);
 		assertEquals("Sound On", soundLabel());
 		assertEquals(Player.PREFETCHED, game.introPlayer.getState());
 
 		restart();
-		awaitState(1111, game.playScreen);
+		awaitState(1111, game.menuScreen);
 		press(STAR);
-		assertEquals(0, game.phase);
+		assertEquals(0, game.soundOff);
 		assertEquals("Sound Off", soundLabel());
 	}
 
@@ -186,13 +186,13 @@ public class BeachBallTest
 	public void mainMenuHighlightWrapsAtBothEnds() throws Exception
 	{
 		mainMenu();
-		assertEquals(0, game.spareCounter);
+		assertEquals(0, game.menuIndex);
 		press(UP);
-		assertEquals(5, game.spareCounter);
+		assertEquals(5, game.menuIndex);
 		press(DOWN);
-		assertEquals(0, game.spareCounter);
+		assertEquals(0, game.menuIndex);
 		press(DOWN);
-		assertEquals(1, game.spareCounter);
+		assertEquals(1, game.menuIndex);
 	}
 
 	@Test
@@ -203,12 +203,12 @@ public class BeachBallTest
 		assertEquals(11, BeachBall.menuState);
 		assertEquals(13, game.labels.length);
 		press(UP);
-		assertEquals(0, game.selectedIndex);
+		assertEquals(0, game.listOffset);
 		for (int i = 0; i < 15; i++)
 		{
 			press(DOWN);
 		}
-		assertEquals(10, game.selectedIndex);
+		assertEquals(10, game.listOffset);
 		press(FIRE);
 		assertEquals(1, BeachBall.menuState);
 	}
@@ -243,17 +243,17 @@ public class BeachBallTest
 	public void startGameShowsIntroWithRoundOneMessageThenBoard() throws Exception
 	{
 		mainMenu();
-		game.menuScreen.round = 3;
+		game.boardScreen.round = 3;
 		choose(0);
-		await("the board canvas", () -> game.display.getCurrent() == game.menuScreen);
-		assertEquals(-1, game.lastIndex);
-		assertEquals(15, game.menuScreen.moves);
-		assertEquals(1, game.menuScreen.round);
+		await("the board canvas", () -> game.display.getCurrent() == game.boardScreen);
+		assertEquals(-1, game.boardState);
+		assertEquals(15, game.boardScreen.moves);
+		assertEquals(1, game.boardScreen.round);
 		assertEquals("Too shy to make", game.labels[0]);
-		await("the man sliding in and the message scrolling", () -> game.frame > 54 && game.menuScreen.textIndex > 0);
+		await("the man sliding in and the message scrolling", () -> game.frame > 54 && game.boardScreen.textIndex > 0);
 		press(FIRE);
-		assertEquals(0, game.lastIndex);
-		await("play running", () -> !game.gameOver);
+		assertEquals(0, game.boardState);
+		await("play running", () -> !game.paused);
 	}
 
 	@Test
@@ -261,10 +261,10 @@ public class BeachBallTest
 	{
 		play(board(5, 5, 1));
 		press(LEFT, UP, FIRE);
-		assertEquals(14, game.menuScreen.moves);
+		assertEquals(14, game.boardScreen.moves);
 		assertEquals(2, game.board[5][5]);
 		press(DOWN, 54, FIRE);
-		assertEquals(13, game.menuScreen.moves);
+		assertEquals(13, game.boardScreen.moves);
 		assertEquals(1, game.board[0][0]);
 	}
 
@@ -273,15 +273,15 @@ public class BeachBallTest
 	{
 		play(board(2, 2, 4));
 		press(POUND, LEFT, FIRE, POUND);
-		assertEquals(15, game.menuScreen.moves);
+		assertEquals(15, game.boardScreen.moves);
 		press(DOWN, DOWN, 54, 54, FIRE, POUND);
-		assertTrue(game.gameOver);
-		int x = game.menuScreen.cells[0].pixelX;
+		assertTrue(game.paused);
+		int x = game.boardScreen.projectiles[0].pixelX;
 		Thread.sleep(400);
-		assertEquals(x, game.menuScreen.cells[0].pixelX);
+		assertEquals(x, game.boardScreen.projectiles[0].pixelX);
 		press(POUND);
-		assertFalse(game.gameOver);
-		await("the projectiles moving on", () -> game.menuScreen.cells[0] == null || game.menuScreen.cells[0].pixelX != x);
+		assertFalse(game.paused);
+		await("the projectiles moving on", () -> game.boardScreen.projectiles[0] == null || game.boardScreen.projectiles[0].pixelX != x);
 	}
 
 	@Test
@@ -289,13 +289,13 @@ public class BeachBallTest
 	{
 		play(board(0, 0, 4));
 		press(FIRE);
-		await("the level-up screen", () -> game.lastIndex == 1);
-		assertEquals(14, game.menuScreen.moves);
+		await("the level-up screen", () -> game.boardState == 1);
+		assertEquals(14, game.boardScreen.moves);
 		press(FIRE);
-		assertEquals(-1, game.lastIndex);
-		assertEquals(19, game.menuScreen.moves);
-		assertEquals(2, game.menuScreen.round);
-		assertEquals(0, game.menuScreen.textIndex);
+		assertEquals(-1, game.boardState);
+		assertEquals(19, game.boardScreen.moves);
+		assertEquals(2, game.boardScreen.round);
+		assertEquals(0, game.boardScreen.textIndex);
 		assertFalse(game.labels[0].equals("Too shy to make"));
 		int cells = 0;
 		for (int[] row : game.board)
@@ -312,11 +312,11 @@ public class BeachBallTest
 	public void runningOutOfMovesShowsGameOverThenMainMenu() throws Exception
 	{
 		play(board(0, 0, 1));
-		game.menuScreen.moves = 1;
+		game.boardScreen.moves = 1;
 		press(FIRE);
-		await("game over", () -> game.lastIndex == 2);
+		await("game over", () -> game.boardState == 2);
 		press(FIRE);
-		awaitState(1, game.playScreen);
+		awaitState(1, game.menuScreen);
 	}
 
 	@Test
@@ -324,12 +324,12 @@ public class BeachBallTest
 	{
 		play(board(0, 0, 1));
 		press(STAR);
-		awaitState(99, game.playScreen);
-		assertEquals(0, game.spareCounter);
+		awaitState(99, game.menuScreen);
+		assertEquals(0, game.menuIndex);
 		press(UP);
-		assertEquals(4, game.spareCounter);
+		assertEquals(4, game.menuIndex);
 		press(DOWN);
-		assertEquals(0, game.spareCounter);
+		assertEquals(0, game.menuIndex);
 	}
 
 	@Test
@@ -337,9 +337,9 @@ public class BeachBallTest
 	{
 		play(board(0, 0, 1));
 		press(FIRE, STAR);
-		awaitState(99, game.playScreen);
+		awaitState(99, game.menuScreen);
 		press(FIRE);
-		awaitState(101, game.playScreen);
+		awaitState(101, game.menuScreen);
 		assertEquals(14, game.playerScores[0]);
 		ScoreStore.loadScores();
 		assertTrue(ScoreStore.scoreData.startsWith("1@14/2*0~"));
@@ -352,9 +352,9 @@ public class BeachBallTest
 
 		restart();
 		play(board(0, 0, 1));
-		game.lastIndex = 4;
+		game.boardState = 4;
 		press(POUND);
-		awaitState(101, game.playScreen);
+		awaitState(101, game.menuScreen);
 	}
 
 	@Test
@@ -362,11 +362,11 @@ public class BeachBallTest
 	{
 		play(board(0, 0, 1));
 		press(FIRE, STAR);
-		awaitState(99, game.playScreen);
+		awaitState(99, game.menuScreen);
 		press(DOWN, FIRE);
-		await("the board again", () -> game.display.getCurrent() == game.menuScreen && !game.gameOver);
-		assertEquals(0, game.lastIndex);
-		assertEquals(14, game.menuScreen.moves);
+		await("the board again", () -> game.display.getCurrent() == game.boardScreen && !game.paused);
+		assertEquals(0, game.boardState);
+		assertEquals(14, game.boardScreen.moves);
 		assertArrayEquals(board(0, 0, 2), game.board);
 	}
 
@@ -374,13 +374,13 @@ public class BeachBallTest
 	public void newGameStartsAFreshRoundOne() throws Exception
 	{
 		play(board(2, 2, 4));
-		game.menuScreen.round = 4;
+		game.boardScreen.round = 4;
 		press(DOWN, DOWN, 54, 54, FIRE, STAR);
-		awaitState(99, game.playScreen);
+		awaitState(99, game.menuScreen);
 		press(DOWN, DOWN, FIRE);
-		await("the intro", () -> game.display.getCurrent() == game.menuScreen && game.lastIndex == -1);
-		assertEquals(15, game.menuScreen.moves);
-		assertEquals(1, game.menuScreen.round);
+		await("the intro", () -> game.display.getCurrent() == game.boardScreen && game.boardState == -1);
+		assertEquals(15, game.boardScreen.moves);
+		assertEquals(1, game.boardScreen.round);
 		assertEquals("Too shy to make", game.labels[0]);
 		assertEquals(0, projectiles());
 	}
@@ -388,11 +388,11 @@ public class BeachBallTest
 	@Test
 	public void mainMenuFromPlayRestartsTheTuneWhenSoundIsOn() throws Exception
 	{
-		awaitState(1111, game.playScreen);
+		awaitState(1111, game.menuScreen);
 		press(STAR, FIRE, FIRE);
-		await("the board canvas", () -> game.display.getCurrent() == game.menuScreen);
+		await("the board canvas", () -> game.display.getCurrent() == game.boardScreen);
 		press(FIRE, STAR);
-		awaitState(99, game.playScreen);
+		awaitState(99, game.menuScreen);
 		Player before = game.introPlayer;
 		press(DOWN, DOWN, DOWN, FIRE);
 		assertEquals(1, BeachBall.menuState);
@@ -410,7 +410,7 @@ public class BeachBallTest
 		restart();
 		play(board(0, 0, 1));
 		press(STAR);
-		awaitState(99, game.playScreen);
+		awaitState(99, game.menuScreen);
 		press(UP, FIRE);
 		await("the MIDlet to end", () -> MIDletBridge.getCurrentMIDlet() != game);
 	}
@@ -438,32 +438,32 @@ public class BeachBallTest
 		assertEquals(0, game.board[2][2]);
 		assertEquals(4, projectiles());
 		await("the right projectile hitting", () -> game.board[2][5] == 2);
-		for (GridCell cell : game.menuScreen.cells)
+		for (GridCell cell : game.boardScreen.projectiles)
 		{
-			assertTrue(cell == null || cell.kind != 2);
+			assertTrue(cell == null || cell.direction != 2);
 		}
 
 		restart();
 		play(new int[][] {{4, 4, 4, 4, 0, 0}, {0, 0, 0, 0, 0, 0}, {0, 0, 0, 0, 0, 0}, {0, 0, 0, 0, 0, 0}, {0, 0, 0, 0, 0, 0}, {0, 0, 0, 0, 0, 0}});
 		press(FIRE);
-		await("the combo bonus", () -> game.score > 0);
-		assertEquals(15, game.menuScreen.moves);
+		await("the combo bonus", () -> game.comboFrames > 0);
+		assertEquals(15, game.boardScreen.moves);
 	}
 
 	@Test
 	public void roundEndsOnlyOnceEveryProjectileHasLanded() throws Exception
 	{
 		play(board(0, 0, 4));
-		game.menuScreen.moves = 1;
+		game.boardScreen.moves = 1;
 		press(FIRE);
-		await("the level-up screen", () -> game.lastIndex == 1);
+		await("the level-up screen", () -> game.boardState == 1);
 
 		restart();
 		play(board(0, 0, 4));
 		game.board[0][5] = 1;
-		game.menuScreen.moves = 1;
+		game.boardScreen.moves = 1;
 		press(FIRE);
-		await("game over", () -> game.lastIndex == 2);
+		await("game over", () -> game.boardState == 2);
 		assertEquals(2, game.board[0][5]);
 	}
 }
