@@ -257,9 +257,9 @@ Image button1Image;
 			    System.out.println("Gname[0] = "+ playerNames[0]);
     	   } 
     	   
-    	   catch(Exception E ) 
+    	   catch(Exception e ) 
     	   {
-    		   System.out.println( E );
+    		   System.out.println( e );
     		   System.out.println("xxxxxxxxxxxx");
 
     	   }
@@ -390,7 +390,7 @@ Image button1Image;
 	      {
 	        // Math.abs(Integer.MIN_VALUE) stays negative, so the remainder can be negative. Then
 	        // no case matches and the cell keeps its previous value, which is 0 on the first fill.
-	        int type = (int)Math.abs(rng.nextInt()) % 13;
+	        int type = Math.abs(rng.nextInt()) % 13;
 	        
 	          switch (type) 
 	          {

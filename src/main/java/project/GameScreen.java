@@ -65,36 +65,33 @@ public final class GameScreen extends Canvas
                     game.frame += 4;
                     return;
                 }
-                final String[] labels2 = game.labels;
-                final Graphics graphics2 = g;
-                final GameScreen gameScreen = this;
-                graphics2.drawImage(gameScreen.game.textBoxImage, 0, 25, 20);
+                g.drawImage(game.textBoxImage, 0, 25, 20);
                 // Scroll the three visible text lines up by one every 24 frames
-                if ((gameScreen.game.frame - 70) % 24 == 0) {
-                    gameScreen.lines[0] = gameScreen.lines[1];
-                    gameScreen.lines[1] = gameScreen.lines[2];
-                    if (gameScreen.textIndex < labels2.length) {
-                        gameScreen.lines[2] = labels2[gameScreen.textIndex];
+                if ((game.frame - 70) % 24 == 0) {
+                    lines[0] = lines[1];
+                    lines[1] = lines[2];
+                    if (textIndex < game.labels.length) {
+                        lines[2] = game.labels[textIndex];
                     }
                     else {
-                        gameScreen.lines[2] = "";
+                        lines[2] = "";
                     }
-                    ++gameScreen.textIndex;
+                    ++textIndex;
                     // After the last label, three blank lines are pushed so the message scrolls
                     // fully out of the bubble before restarting at index 0.
-                    if (gameScreen.textIndex == labels2.length + 3) {
-                        gameScreen.textIndex = 0;
+                    if (textIndex == game.labels.length + 3) {
+                        textIndex = 0;
                     }
                 }
-                graphics2.setColor(255, 255, 255);
-                graphics2.setClip(0, 30, 162, 70);
+                g.setColor(255, 255, 255);
+                g.setClip(0, 30, 162, 70);
                 // Lines sit 24 pixels apart and rise one pixel per frame. The clip keeps them
                 // inside the bubble.
-                gameScreen.game.smallFont.drawString(graphics2, gameScreen.lines[2], 20, 68 - (gameScreen.game.frame - 70) % 24, 20);
-                gameScreen.game.smallFont.drawString(graphics2, gameScreen.lines[1], 20, 44 - (gameScreen.game.frame - 70) % 24, 20);
-                gameScreen.game.smallFont.drawString(graphics2, gameScreen.lines[0], 20, 20 - (gameScreen.game.frame - 70) % 24, 20);
+                game.smallFont.drawString(g, lines[2], 20, 68 - (game.frame - 70) % 24, 20);
+                game.smallFont.drawString(g, lines[1], 20, 44 - (game.frame - 70) % 24, 20);
+                game.smallFont.drawString(g, lines[0], 20, 20 - (game.frame - 70) % 24, 20);
                 // Restores a full 240x320 clip for the rest of the frame.
-                graphics2.setClip(0, 0, 240, 320);
+                g.setClip(0, 0, 240, 320);
                 g.drawImage(game.manImage2, game.screenWidth + 10, game.screenHeight, 40);
                 ++game.frame;
                 break;
@@ -117,60 +114,49 @@ public final class GameScreen extends Canvas
                 game.whiteFont.drawString(g, "Pause(#)", game.screenWidth, game.screenHeight - 25, 24);
                 g.drawImage(game.largeDigitImages[round / 10], game.screenWidth - 37, game.screenHeight - 70, 20);
                 g.drawImage(game.largeDigitImages[round % 10], game.screenWidth - 25, game.screenHeight - 70, 20);
-                final Graphics graphics4 = g;
-                final GameScreen gameScreen2 = this;
                 boolean existed = false;
                 for (int i = 0; i < 6; ++i) {
                     for (int n = 0; n < 6; ++n) {
-                        if (gameScreen2.game.board[i][n] != 0) {
-                            if (gameScreen2.game.board[i][n] != 1) {
+                        if (game.board[i][n] != 0) {
+                            if (game.board[i][n] != 1) {
                                 // A tap sets the flag to 20, so values 20 down to 16 show the
                                 // alternate frame at index level+2. From 15 down to 10 the normal
                                 // frame shows, and below 10 the flag is cleared.
-                                if (gameScreen2.game.cellFlags[i * 6 + n] > 15) {
+                                if (game.cellFlags[i * 6 + n] > 15) {
                                     // The board layout is 176 pixels wide and is scaled to 240.
                                     // Column 2 gives (1 + 56) * 240 / 176 + 5 = 82.
-                                    graphics4.drawImage(gameScreen2.game.sumoFrames[gameScreen2.game.board[i][n] - 1 + 3], (1 + n * 28) * 240 / 176 + 5, i * 28 * 240 / 176 + 4, 20);
+                                    g.drawImage(game.sumoFrames[game.board[i][n] - 1 + 3], (1 + n * 28) * 240 / 176 + 5, i * 28 * 240 / 176 + 4, 20);
                                 }
                                 else {
-                                    graphics4.drawImage(gameScreen2.game.sumoFrames[gameScreen2.game.board[i][n] - 1], (1 + n * 28) * 240 / 176 + 5, i * 28 * 240 / 176 + 4, 20);
-                                    if (gameScreen2.game.cellFlags[i * 6 + n] < 10) {
-                                        gameScreen2.game.cellFlags[i * 6 + n] = 0;
+                                    g.drawImage(game.sumoFrames[game.board[i][n] - 1], (1 + n * 28) * 240 / 176 + 5, i * 28 * 240 / 176 + 4, 20);
+                                    if (game.cellFlags[i * 6 + n] < 10) {
+                                        game.cellFlags[i * 6 + n] = 0;
                                     }
                                 }
                                 // Counts the highlight down by one step per painted frame.
-                                if (gameScreen2.game.cellFlags[i * 6 + n] != 0) {
-                                    final BeachBall game = gameScreen2.game;
-                                    final int n2 = i * 6 + n;
-                                    --game.cellFlags[n2];
+                                if (game.cellFlags[i * 6 + n] != 0) {
+                                    --game.cellFlags[i * 6 + n];
                                 }
                             }
                             else {
                                 // Level-1 cells have no alternate frame, so their flag is cleared.
-                                gameScreen2.game.cellFlags[i * 6 + n] = 0;
-                                graphics4.drawImage(gameScreen2.game.sumoFrames[0], (1 + n * 28) * 240 / 176 + 5, i * 28 * 240 / 176 + 4, 20);
+                                game.cellFlags[i * 6 + n] = 0;
+                                g.drawImage(game.sumoFrames[0], (1 + n * 28) * 240 / 176 + 5, i * 28 * 240 / 176 + 4, 20);
                             }
                             existed = true;
                         }
                         // Negative flags count down a burst animation
-                        if (gameScreen2.game.cellFlags[i * 6 + n] < 0) {
+                        if (game.cellFlags[i * 6 + n] < 0) {
                             // Flags -1 and -2 give kind 0 and flags -3 to -5 give kind 1, so a
                             // burst shows two frames of burstFrames[0], then three of
                             // burstFrames[1], and is cleared once the flag drops below -5.
-                            final int kind = -gameScreen2.game.cellFlags[i * 6 + n] / 3;
-                            final int x = n;
-                            final int y = i;
-                            final int n3 = kind;
-                            final Graphics graphics5 = graphics4;
-                            final GameScreen gameScreen4 = gameScreen2;
-                            if (n3 == 1 || n3 == 0) {
-                                graphics5.drawImage(gameScreen4.game.burstFrames[n3], (1 + x * 28) * 240 / 176 + 5, y * 28 * 240 / 176 + 4, 20);
+                            final int kind = -game.cellFlags[i * 6 + n] / 3;
+                            if (kind == 1 || kind == 0) {
+                                g.drawImage(game.burstFrames[kind], (1 + n * 28) * 240 / 176 + 5, i * 28 * 240 / 176 + 4, 20);
                             }
-                            final BeachBall game3 = gameScreen2.game;
-                            final int n4 = i * 6 + n;
-                            --game3.cellFlags[n4];
-                            if (gameScreen2.game.cellFlags[i * 6 + n] < -5) {
-                                gameScreen2.game.cellFlags[i * 6 + n] = 0;
+                            --game.cellFlags[i * 6 + n];
+                            if (game.cellFlags[i * 6 + n] < -5) {
+                                game.cellFlags[i * 6 + n] = 0;
                             }
                         }
                     }
@@ -188,92 +174,84 @@ public final class GameScreen extends Canvas
                 g.drawImage(game.focusPane, cursorX * 27 * 240 / 170, (cursorY * 28 - 2) * 240 / 170, 20);
                 g.drawImage(game.digitImages[moves / 10], game.screenWidth - 170 + 30, game.screenHeight - 40, 20);
                 g.drawImage(game.digitImages[moves % 10], game.screenWidth - 155 + 30, game.screenHeight - 40, 20);
-                final Graphics graphics7 = g;
-                final GameScreen gameScreen6 = this;
                 existed = false;
                 for (int i = 0; i < 36; ++i) {
-                    if (gameScreen6.projectiles[i] != null) {
+                    if (projectiles[i] != null) {
                         existed = true;
-                        graphics7.drawImage(gameScreen6.game.fireFrames[gameScreen6.projectiles[i].direction], gameScreen6.projectiles[i].pixelX * 240 / 176 + 5, gameScreen6.projectiles[i].pixelY * 240 / 176 + 4, 20);
-                        switch (gameScreen6.projectiles[i].direction) {
+                        g.drawImage(game.fireFrames[projectiles[i].direction], projectiles[i].pixelX * 240 / 176 + 5, projectiles[i].pixelY * 240 / 176 + 4, 20);
+                        switch (projectiles[i].direction) {
                             case 0: {
-                                final GridCell gridCell = gameScreen6.projectiles[i];
-                                gridCell.pixelX -= 5;
-                                if (gameScreen6.projectiles[i].pixelX <= 3) {
-                                    gameScreen6.projectiles[i] = null;
+                                projectiles[i].pixelX -= 5;
+                                if (projectiles[i].pixelX <= 3) {
+                                    projectiles[i] = null;
                                     break;
                                 }
                                 break;
                             }
                             case 1: {
-                                final GridCell gridCell2 = gameScreen6.projectiles[i];
-                                gridCell2.pixelY -= 5;
-                                if (gameScreen6.projectiles[i].pixelY <= 3) {
-                                    gameScreen6.projectiles[i] = null;
+                                projectiles[i].pixelY -= 5;
+                                if (projectiles[i].pixelY <= 3) {
+                                    projectiles[i] = null;
                                     break;
                                 }
                                 break;
                             }
                             case 2: {
-                                final GridCell gridCell3 = gameScreen6.projectiles[i];
-                                gridCell3.pixelX += 5;
-                                if (gameScreen6.projectiles[i].pixelX >= 133) {
-                                    gameScreen6.projectiles[i] = null;
+                                projectiles[i].pixelX += 5;
+                                if (projectiles[i].pixelX >= 133) {
+                                    projectiles[i] = null;
                                     break;
                                 }
                                 break;
                             }
                             case 3: {
-                                final GridCell gridCell4 = gameScreen6.projectiles[i];
-                                gridCell4.pixelY += 5;
-                                if (gameScreen6.projectiles[i].pixelY >= 132) {
-                                    gameScreen6.projectiles[i] = null;
+                                projectiles[i].pixelY += 5;
+                                if (projectiles[i].pixelY >= 132) {
+                                    projectiles[i] = null;
                                     break;
                                 }
                                 break;
                             }
                         }
                         // A projectile that reaches an occupied cell hits it and disappears
-                        if (gameScreen6.projectiles[i] != null) {
-                            final int pixelX = i;
-                            final GameScreen gameScreen11 = gameScreen6;
-                            boolean flag = false;
-                            switch (gameScreen11.projectiles[pixelX].direction) {
+                        if (projectiles[i] != null) {
+                            boolean hit = false;
+                            switch (projectiles[i].direction) {
                                 case 0:
                                 case 1: {
                                     // Column n starts at pixel 1 + n*28, hence the -1 before
                                     // dividing. Left- and up-moving projectiles test the cell
                                     // under their own position.
-                                    if (gameScreen11.game.board[gameScreen11.projectiles[pixelX].pixelY / 28][(gameScreen11.projectiles[pixelX].pixelX - 1) / 28] != 0) {
-                                        flag = true;
+                                    if (game.board[projectiles[i].pixelY / 28][(projectiles[i].pixelX - 1) / 28] != 0) {
+                                        hit = true;
                                         // tapCell takes the column first, then the row. A hit on a
                                         // level-4 cell bursts it and can fill free slots with new
                                         // projectiles in this same pass. Any placed at an index
                                         // above i are moved before this paint returns.
-                                        gameScreen11.tapCell((gameScreen11.projectiles[pixelX].pixelX - 1) / 28, gameScreen11.projectiles[pixelX].pixelY / 28);
+                                        tapCell((projectiles[i].pixelX - 1) / 28, projectiles[i].pixelY / 28);
                                     }
                                     break;
                                 }
                                 case 2: {
                                     // Right- and down-moving projectiles add 33 so they test the
                                     // cell at their leading edge rather than at their origin.
-                                    if (gameScreen11.game.board[gameScreen11.projectiles[pixelX].pixelY / 28][(gameScreen11.projectiles[pixelX].pixelX - 1 + 33) / 28] != 0) {
-                                        flag = true;
-                                        gameScreen11.tapCell((gameScreen11.projectiles[pixelX].pixelX - 1 + 33) / 28, gameScreen11.projectiles[pixelX].pixelY / 28);
+                                    if (game.board[projectiles[i].pixelY / 28][(projectiles[i].pixelX - 1 + 33) / 28] != 0) {
+                                        hit = true;
+                                        tapCell((projectiles[i].pixelX - 1 + 33) / 28, projectiles[i].pixelY / 28);
                                     }
                                     break;
                                 }
                                 case 3: {
-                                    if (gameScreen11.game.board[(gameScreen11.projectiles[pixelX].pixelY + 33) / 28][(gameScreen11.projectiles[pixelX].pixelX - 1) / 28] != 0) {
-                                        flag = true;
-                                        gameScreen11.tapCell((gameScreen11.projectiles[pixelX].pixelX - 1) / 28, (gameScreen11.projectiles[pixelX].pixelY + 33) / 28);
+                                    if (game.board[(projectiles[i].pixelY + 33) / 28][(projectiles[i].pixelX - 1) / 28] != 0) {
+                                        hit = true;
+                                        tapCell((projectiles[i].pixelX - 1) / 28, (projectiles[i].pixelY + 33) / 28);
                                         break;
                                     }
                                     break;
                                 }
                             }
-                            if (flag) {
-                                gameScreen6.projectiles[i] = null;
+                            if (hit) {
+                                projectiles[i] = null;
                             }
                         }
                     }
@@ -281,14 +259,10 @@ public final class GameScreen extends Canvas
                 // projectilesFlying records whether any projectile is still in flight. The fire key
                 // is ignored while it is true.
                 game.projectilesFlying = existed;
-                final Graphics graphics8 = g;
-                final GameScreen gameScreen12 = this;
                 // comboFrames counts down the combo bonus image's frames. tapCell sets it to 10.
-                if (gameScreen12.game.comboFrames != 0) {
-                    int n = gameScreen12.game.comboFrames % 4;
-                    graphics8.drawImage(gameScreen12.game.comboBonusImage, 120, 150, 3);
-                    final BeachBall game4 = gameScreen12.game;
-                    --game4.comboFrames;
+                if (game.comboFrames != 0) {
+                    g.drawImage(game.comboBonusImage, 120, 150, 3);
+                    --game.comboFrames;
                 }
                 // Running out of moves only ends the game once every projectile has landed.
                 if (!game.projectilesFlying && moves <= 0) {
@@ -304,22 +278,20 @@ public final class GameScreen extends Canvas
             }
             
             case 1: {
-                final Graphics graphics9 = g;
-                final GameScreen gameScreen13 = this;
-                graphics9.setColor(15262919);
-                graphics9.fillRect(0, 0, gameScreen13.game.screenWidth, gameScreen13.game.screenHeight);
-                graphics9.drawImage(gameScreen13.game.scoreBackground, 0, 0, 20);
-                graphics9.drawImage(gameScreen13.game.scoreTextBox, 30, 85, 20);
-                graphics9.setColor(255, 255, 255);
-                gameScreen13.game.blackFont.drawString(graphics9, "Your kissing skills", 30, 107, 20);
-                gameScreen13.game.blackFont.drawString(graphics9, "are improving move,", 30, 120, 20);
-                gameScreen13.game.blackFont.drawString(graphics9, "on to the next level", 30, 133, 20);
-                gameScreen13.game.blackFont.drawString(graphics9, "", 30, 116, 20);
-                gameScreen13.game.blackFont.drawString(graphics9, "", 30, 129, 20);
-                graphics9.drawImage(gameScreen13.game.digitImages[gameScreen13.moves / 10], 65, 227, 20);
-                graphics9.drawImage(gameScreen13.game.digitImages[gameScreen13.moves % 10], 80, 227, 20);
-                graphics9.drawImage(gameScreen13.game.saveScoreImage, 0, gameScreen13.game.screenHeight, 36);
-                graphics9.drawImage(gameScreen13.game.levelUpText, 135, 235, 20);
+                g.setColor(15262919);
+                g.fillRect(0, 0, game.screenWidth, game.screenHeight);
+                g.drawImage(game.scoreBackground, 0, 0, 20);
+                g.drawImage(game.scoreTextBox, 30, 85, 20);
+                g.setColor(255, 255, 255);
+                game.blackFont.drawString(g, "Your kissing skills", 30, 107, 20);
+                game.blackFont.drawString(g, "are improving move,", 30, 120, 20);
+                game.blackFont.drawString(g, "on to the next level", 30, 133, 20);
+                game.blackFont.drawString(g, "", 30, 116, 20);
+                game.blackFont.drawString(g, "", 30, 129, 20);
+                g.drawImage(game.digitImages[moves / 10], 65, 227, 20);
+                g.drawImage(game.digitImages[moves % 10], 80, 227, 20);
+                g.drawImage(game.saveScoreImage, 0, game.screenHeight, 36);
+                g.drawImage(game.levelUpText, 135, 235, 20);
                 break;
             }
             
@@ -346,8 +318,8 @@ public final class GameScreen extends Canvas
      * 42 and 35 are the * and # keys, and 50 to 56 are digit keys. The negative codes are handled
      * alongside them.
      */
-    public final void keyPressed(int n) {
-        switch (n) {
+    public final void keyPressed(int keyCode) {
+        switch (keyCode) {
             case 42:
             case -6: {
                 switch (game.boardState) {
@@ -417,13 +389,8 @@ public final class GameScreen extends Canvas
             case -7: {
                 switch (game.boardState) {
                     case 0: {
-                        if (game.paused) {
-                            game.paused = false;
-                        }
-                        else if (!game.paused) {
-                            game.paused = true;
-                        }
-                        System.out.println(new StringBuffer().append("pause     ").append(!game.paused).toString());
+                        game.paused = !game.paused;
+                        System.out.println("pause     " + !game.paused);
                         break;
                     }
                     case 4: {
@@ -436,29 +403,27 @@ public final class GameScreen extends Canvas
             }
         }
         if (game.boardState == 0 && !game.paused) {
-            final int n2 = n;
-            final GameScreen gameScreen = this;
-            switch (n2) {
+            switch (keyCode) {
                 case 54:
                 case -4: {
                     // The cursor only moves while in play, and it wraps within 0 to 5 on both
                     // axes.
-                    gameScreen.cursorX = ((gameScreen.cursorX >= 5) ? 0 : (gameScreen.cursorX + 1));
+                    cursorX = ((cursorX >= 5) ? 0 : (cursorX + 1));
                     break;
                 }
                 case 52:
                 case -3: {
-                    gameScreen.cursorX = ((gameScreen.cursorX <= 0) ? (gameScreen.cursorX + 5) : (gameScreen.cursorX - 1));
+                    cursorX = ((cursorX <= 0) ? (cursorX + 5) : (cursorX - 1));
                     break;
                 }
                 case 56:
                 case -2: {
-                    gameScreen.cursorY = ((gameScreen.cursorY >= 5) ? 0 : (gameScreen.cursorY + 1));
+                    cursorY = ((cursorY >= 5) ? 0 : (cursorY + 1));
                     break;
                 }
                 case 50:
                 case -1: {
-                    gameScreen.cursorY = ((gameScreen.cursorY <= 0) ? (gameScreen.cursorY + 5) : (gameScreen.cursorY - 1));
+                    cursorY = ((cursorY <= 0) ? (cursorY + 5) : (cursorY - 1));
                     break;
                 }
             }
@@ -466,22 +431,19 @@ public final class GameScreen extends Canvas
     }
     
     // Raises the level of a cell; a full cell bursts and launches four projectiles
-    private void tapCell(final int n, final int n2) {
-        if (game.board[n2][n] == 4) {
-            game.board[n2][n] = 0;
+    private void tapCell(final int column, final int row) {
+        if (game.board[row][column] == 4) {
+            game.board[row][column] = 0;
             // -1 starts the burst animation that paint counts down.
-            game.cellFlags[n2 * 6 + n] = -1;
-            final int n3 = n2;
-            final int n4 = n;
-            final GameScreen gameScreen = this;
-            int n5 = 0;
+            game.cellFlags[row * 6 + column] = -1;
+            int direction = 0;
             // Only the first 32 slots are searched, so if fewer than four are free, fewer
-            // projectiles launch. n5 runs from 0 up to 3, one value per slot filled.
+            // projectiles launch. direction runs from 0 up to 3, one value per slot filled.
             for (int i = 0; i < 32; ++i) {
-                if (gameScreen.projectiles[i] == null) {
-                    gameScreen.projectiles[i] = new GridCell(gameScreen.game, n4, n3, n5++);
+                if (projectiles[i] == null) {
+                    projectiles[i] = new GridCell(game, column, row, direction++);
                 }
-                if (n5 == 4) {
+                if (direction == 4) {
                     break;
                 }
             }
@@ -511,11 +473,9 @@ public final class GameScreen extends Canvas
             }
         }
         else {
-            final int[] board = game.board[n2];
-            final int n6 = n;
-            ++board[n6];
+            ++game.board[row][column];
             // 20 starts the highlight countdown that paint uses to show the alternate frame.
-            game.cellFlags[n2 * 6 + n] = 20;
+            game.cellFlags[row * 6 + column] = 20;
         }
     }
     

@@ -1,7 +1,5 @@
 package project;
 
-import java.io.InputStream;
-
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.media.Manager;
@@ -54,15 +52,15 @@ public final class GameScreen2 extends Canvas
 	{
 		try
 		{	
-			if ((this.game.resumeIntro != 0)) 
+			if (this.game.resumeIntro != 0)
 			{
 				this.game.introPlayer.start();
 				this.game.resumeIntro = 0;
 			}
 		}
-		catch (MediaException localMediaException)
+		catch (MediaException e)
 		{
-			localMediaException.printStackTrace();
+			e.printStackTrace();
 		}
 		this.game. paused = true;
 	}
@@ -84,9 +82,9 @@ public final class GameScreen2 extends Canvas
 						this.game.resumeIntro = 1; 			
 					}		
 				}
-				catch (MediaException localMediaException)
+				catch (MediaException e)
 				{
-					localMediaException.printStackTrace();
+					e.printStackTrace();
 				}
 			}
 			// paused is cleared only when an intro player exists.
@@ -94,10 +92,9 @@ public final class GameScreen2 extends Canvas
 		}
 	}
 
-	public final void paint(final Graphics paramGraphics)
+	public final void paint(final Graphics g)
 	{
 		System.out.println("a ="+BeachBall.menuState);
-		Graphics localGraphics = paramGraphics;
 		switch (BeachBall.menuState)
 		{
 		// States without a case draw nothing, so the previous frame stays on screen.
@@ -116,34 +113,34 @@ public final class GameScreen2 extends Canvas
 				{
 					this.game.introPlayer.start();
 				}
-				catch (Exception localException)
+				catch (Exception e)
 				{
 				}
 			}
-			localGraphics.setColor(0x000000);
-			localGraphics.fillRect(0, 0, this.game.screenWidth, this.game.screenHeight);
-			localGraphics.drawImage(this.game.introBackground, 0, 0, Graphics.TOP | Graphics.LEFT);
+			g.setColor(0x000000);
+			g.fillRect(0, 0, this.game.screenWidth, this.game.screenHeight);
+			g.drawImage(this.game.introBackground, 0, 0, Graphics.TOP | Graphics.LEFT);
 			break;
 
 		case 1: 
-			drawBackground(localGraphics);
-			paramGraphics.drawImage(this.game.menuTitle, this.game.screenWidth / 2, 0, Graphics.HCENTER | Graphics.TOP);
-			drawMenu(paramGraphics, mainMenuItems, this.game.menuIndex);
+			drawBackground(g);
+			g.drawImage(this.game.menuTitle, this.game.screenWidth / 2, 0, Graphics.HCENTER | Graphics.TOP);
+			drawMenu(g, mainMenuItems, this.game.menuIndex);
 			break;
 
 		case 11: 
-			drawBackground(localGraphics);
-			paramGraphics.drawImage(this.game.menuTitle, this.game.screenWidth >> 1, 0, Graphics.HCENTER | Graphics.TOP);
-			paramGraphics.setColor(0xFFFFFF);
-			this.game.blackFont.drawString(paramGraphics, "Instruction", this.game.screenWidth >> 1, 90, Graphics.HCENTER | Graphics.TOP);
-			this.game.drawList(localGraphics, this.game.labels, this.game.listOffset);
-			localGraphics.drawImage(this.game.button1Image, this.game.screenWidth >>1, this.game.screenHeight-40,Graphics.HCENTER |Graphics.TOP);
-			this.game.blackFont.drawString(localGraphics, "Back", this.game.screenWidth >>1, this.game.screenHeight-40, Graphics.HCENTER |Graphics.TOP);
+			drawBackground(g);
+			g.drawImage(this.game.menuTitle, this.game.screenWidth >> 1, 0, Graphics.HCENTER | Graphics.TOP);
+			g.setColor(0xFFFFFF);
+			this.game.blackFont.drawString(g, "Instruction", this.game.screenWidth >> 1, 90, Graphics.HCENTER | Graphics.TOP);
+			this.game.drawList(g, this.game.labels, this.game.listOffset);
+			g.drawImage(this.game.button1Image, this.game.screenWidth >>1, this.game.screenHeight-40,Graphics.HCENTER |Graphics.TOP);
+			this.game.blackFont.drawString(g, "Back", this.game.screenWidth >>1, this.game.screenHeight-40, Graphics.HCENTER |Graphics.TOP);
 			break;
 
 		case 13: 
-			paramGraphics.drawImage(this.game.menuBackground, 0, 0, Graphics.TOP | Graphics.LEFT);
-			paramGraphics.drawImage(this.game.menuTitle, this.game.screenWidth >> 1, 0, Graphics.HCENTER | Graphics.TOP);
+			g.drawImage(this.game.menuBackground, 0, 0, Graphics.TOP | Graphics.LEFT);
+			g.drawImage(this.game.menuTitle, this.game.screenWidth >> 1, 0, Graphics.HCENTER | Graphics.TOP);
 
 			// Five score rows start at scoreRowY, each scoreRowGap apart and 20 px high, in two
 			// alternating greens.
@@ -151,19 +148,19 @@ public final class GameScreen2 extends Canvas
 			{
 				if (i%2==0)
 				{
-					localGraphics.setColor(0x3DA000);
-					localGraphics.fillRect(20, this.game.scoreRowY+this.game.scoreRowGap*i, this.game.screenWidth-40, 20);
+					g.setColor(0x3DA000);
+					g.fillRect(20, this.game.scoreRowY+this.game.scoreRowGap*i, this.game.screenWidth-40, 20);
 				}
 				else
 				{
-					localGraphics.setColor(0xA0CE02);
-					localGraphics.fillRect(20, this.game.scoreRowY+this.game.scoreRowGap*i, this.game.screenWidth-40, 20);
+					g.setColor(0xA0CE02);
+					g.fillRect(20, this.game.scoreRowY+this.game.scoreRowGap*i, this.game.screenWidth-40, 20);
 				}		
-				this.game.whiteFont.drawString(localGraphics, this.game.playerScores[i]+"", this.game.screenWidth >>1 ,this.game.scoreRowY+this.game.scoreRowGap*i, Graphics.HCENTER |Graphics.TOP);
+				this.game.whiteFont.drawString(g, this.game.playerScores[i]+"", this.game.screenWidth >>1 ,this.game.scoreRowY+this.game.scoreRowGap*i, Graphics.HCENTER |Graphics.TOP);
 			}
-			this.game.blackFont.drawString(localGraphics, "Top Score", this.game.screenWidth >>1, 90, Graphics.HCENTER |Graphics.TOP);
-			localGraphics.drawImage(this.game.button1Image, this.game.screenWidth >>1, this.game.screenHeight-40, Graphics.HCENTER |Graphics.TOP);
-			this.game.blackFont.drawString(localGraphics, "Back", this.game.screenWidth >>1, this.game.screenHeight-40, Graphics.HCENTER |Graphics.TOP);
+			this.game.blackFont.drawString(g, "Top Score", this.game.screenWidth >>1, 90, Graphics.HCENTER |Graphics.TOP);
+			g.drawImage(this.game.button1Image, this.game.screenWidth >>1, this.game.screenHeight-40, Graphics.HCENTER |Graphics.TOP);
+			this.game.blackFont.drawString(g, "Back", this.game.screenWidth >>1, this.game.screenHeight-40, Graphics.HCENTER |Graphics.TOP);
 			break;
 
 		case 14: 
@@ -172,19 +169,19 @@ public final class GameScreen2 extends Canvas
 				{
 					this.game.introPlayer.start();
 				}
-				catch (Exception localException1)
+				catch (Exception e)
 				{
 				}
 			}
 			this.game.labels = new String[]{ "Did you know that Fugu is a", "fatal delicacy?", "Now experience the heart", "pounding but yet deliciously", "prepared menu of games", "@examplesoft.example.", "What are you waiting for?", "Get Hooked!"};
-			drawBackground(localGraphics);
-			paramGraphics.drawImage(this.game.menuTitle, this.game.screenWidth >> 1, 0, Graphics.HCENTER | Graphics.TOP);
+			drawBackground(g);
+			g.drawImage(this.game.menuTitle, this.game.screenWidth >> 1, 0, Graphics.HCENTER | Graphics.TOP);
 			// The heading reuses the fifth main menu label, so renaming that item changes this
 			// screen too.
-			this.game.blackFont.drawString(localGraphics, this.mainMenuItems[4],this.game.screenWidth >>1 ,90, Graphics.HCENTER |Graphics.TOP);
-			this.game.drawList(localGraphics, this.game.labels, this.game.listOffset);
-			localGraphics.drawImage(this.game.button1Image, this.game.screenWidth >>1, this.game.screenHeight-40, Graphics.HCENTER |Graphics.TOP);
-			this.game.blackFont.drawString(localGraphics, "Back", this.game.screenWidth >>1, this.game.screenHeight-40, Graphics.HCENTER |Graphics.TOP);
+			this.game.blackFont.drawString(g, this.mainMenuItems[4],this.game.screenWidth >>1 ,90, Graphics.HCENTER |Graphics.TOP);
+			this.game.drawList(g, this.game.labels, this.game.listOffset);
+			g.drawImage(this.game.button1Image, this.game.screenWidth >>1, this.game.screenHeight-40, Graphics.HCENTER |Graphics.TOP);
+			this.game.blackFont.drawString(g, "Back", this.game.screenWidth >>1, this.game.screenHeight-40, Graphics.HCENTER |Graphics.TOP);
 			break;
 
 		case 100: 
@@ -200,13 +197,12 @@ public final class GameScreen2 extends Canvas
 				// sfxPlayer may stay null or end up unprefetched.
 				if (this.game.sfxPlayer == null)
 				{
-					InputStream localInputStream = getClass().getResourceAsStream("/bonus.mid");
-					this.game.sfxPlayer = Manager.createPlayer(localInputStream, "audio/midi");
+					this.game.sfxPlayer = Manager.createPlayer(getClass().getResourceAsStream("/bonus.mid"), "audio/midi");
 					this.game.sfxPlayer.prefetch();
 					this.game.sfxPlayer.realize();
 				}
 			}
-			catch (Exception localException2)
+			catch (Exception e)
 			{
 			}
 			this.game. paused = true;
@@ -221,16 +217,16 @@ public final class GameScreen2 extends Canvas
 
 		case 111: 
 			// loading screen with progress bar
-			paramGraphics.setColor(0xFFFFFF);
-			paramGraphics.fillRect(0, 0, this.game.screenWidth, this.game.screenHeight);
-			paramGraphics.drawImage(this.game.loadingImage, this.game.screenWidth/2, this.game.screenHeight - 194, Graphics.HCENTER |Graphics.VCENTER);
+			g.setColor(0xFFFFFF);
+			g.fillRect(0, 0, this.game.screenWidth, this.game.screenHeight);
+			g.drawImage(this.game.loadingImage, this.game.screenWidth/2, this.game.screenHeight - 194, Graphics.HCENTER |Graphics.VCENTER);
 
-			paramGraphics.setColor(0x000000);
-			paramGraphics.drawRect(this.game.screenWidth - 180, this.game.screenHeight - 71, 122, 9);
-			paramGraphics.setColor(0xFF0000);
+			g.setColor(0x000000);
+			g.drawRect(this.game.screenWidth - 180, this.game.screenHeight - 71, 122, 9);
+			g.setColor(0xFF0000);
 			// The fill width is frame, drawn before the increment, so it takes 0, 6, ... 120 and
 			// fits inside the 122 px outline.
-			paramGraphics.fillRect(this.game.screenWidth -179, this.game.screenHeight - 70, this.game.frame, 8);
+			g.fillRect(this.game.screenWidth -179, this.game.screenHeight - 70, this.game.frame, 8);
 
 			this.game. frame=this.game. frame + 6;
 
@@ -246,73 +242,73 @@ public final class GameScreen2 extends Canvas
 
 		case 1111: 
 			// sound on/off prompt
-			paramGraphics.setColor(0xFFFFFF);
-			paramGraphics.fillRect(0, 0, this.game.screenWidth, this.game.screenHeight);
-			paramGraphics.drawImage(this.game.soundIcon, this.game.screenWidth/2, this.game.screenHeight/2, Graphics.HCENTER |Graphics.VCENTER);
+			g.setColor(0xFFFFFF);
+			g.fillRect(0, 0, this.game.screenWidth, this.game.screenHeight);
+			g.drawImage(this.game.soundIcon, this.game.screenWidth/2, this.game.screenHeight/2, Graphics.HCENTER |Graphics.VCENTER);
 
-			paramGraphics.setColor(0x000000);
-			paramGraphics.fillRect(0, this.game.screenHeight-30, 240, 30);
+			g.setColor(0x000000);
+			g.fillRect(0, this.game.screenHeight-30, 240, 30);
 			// The labels match the keys keyPressed accepts in this state: pound declines, star
 			// accepts.
-			this.game.boldWhiteFont.drawString(paramGraphics, "No(#)",this. game.screenWidth-5,this. game.screenHeight - 20 - 8, Graphics.TOP |Graphics.RIGHT);
-			this.game.boldWhiteFont.drawString(localGraphics, "Yes(*)", 5,this. game.screenHeight - 20 - 8, Graphics.TOP|Graphics.LEFT);
+			this.game.boldWhiteFont.drawString(g, "No(#)",this. game.screenWidth-5,this. game.screenHeight - 20 - 8, Graphics.TOP |Graphics.RIGHT);
+			this.game.boldWhiteFont.drawString(g, "Yes(*)", 5,this. game.screenHeight - 20 - 8, Graphics.TOP|Graphics.LEFT);
 			break;
 
 		case 101: 
-			drawBackground(localGraphics);
-			paramGraphics.drawImage(this.game.menuTitle, this.game.screenWidth >> 1, 0, Graphics.HCENTER | Graphics.TOP);
-			this.game.blackFont.drawString(localGraphics, "Score Saved", this.game.screenWidth / 2, this.game.screenHeight / 2 - 10, Graphics.HCENTER | Graphics.VCENTER);
-			localGraphics.drawImage(this.game.button1Image, this.game.screenWidth >>1, this.game.screenHeight-40,Graphics.HCENTER |Graphics.TOP);
-			this.game.blackFont.drawString(localGraphics, "Back", this.game.screenWidth >>1, this.game.screenHeight-40, Graphics.HCENTER |Graphics.TOP);
+			drawBackground(g);
+			g.drawImage(this.game.menuTitle, this.game.screenWidth >> 1, 0, Graphics.HCENTER | Graphics.TOP);
+			this.game.blackFont.drawString(g, "Score Saved", this.game.screenWidth / 2, this.game.screenHeight / 2 - 10, Graphics.HCENTER | Graphics.VCENTER);
+			g.drawImage(this.game.button1Image, this.game.screenWidth >>1, this.game.screenHeight-40,Graphics.HCENTER |Graphics.TOP);
+			this.game.blackFont.drawString(g, "Back", this.game.screenWidth >>1, this.game.screenHeight-40, Graphics.HCENTER |Graphics.TOP);
 			break;
 
 		case 103: 
-			paramGraphics.drawImage(this.game.menuBackground, 0, 0, Graphics.TOP | Graphics.LEFT);
-			paramGraphics.drawImage(this.game.menuTitle, this.game.screenWidth >> 1, 0, Graphics.HCENTER | Graphics.TOP);
-			this.game.blackFont.drawString(localGraphics, "Submit to Global Scorecard", this.game.screenWidth >>1, this.game. screenHeight>>1, Graphics.HCENTER | Graphics.VCENTER);
+			g.drawImage(this.game.menuBackground, 0, 0, Graphics.TOP | Graphics.LEFT);
+			g.drawImage(this.game.menuTitle, this.game.screenWidth >> 1, 0, Graphics.HCENTER | Graphics.TOP);
+			this.game.blackFont.drawString(g, "Submit to Global Scorecard", this.game.screenWidth >>1, this.game. screenHeight>>1, Graphics.HCENTER | Graphics.VCENTER);
 			// continueSelected, flipped by up and down in state 14, picks which of the two buttons
 			// gets button1Image.
 			if (this.game.continueSelected)
 			{
-				paramGraphics.drawImage(this.game.button1Image, this.game.screenWidth >>1, this.game.screenHeight-70,Graphics.HCENTER |Graphics.TOP);
-				paramGraphics.drawImage(this.game.buttonImage, this.game.screenWidth >>1, this.game.screenHeight-40,Graphics.HCENTER |Graphics.TOP);
+				g.drawImage(this.game.button1Image, this.game.screenWidth >>1, this.game.screenHeight-70,Graphics.HCENTER |Graphics.TOP);
+				g.drawImage(this.game.buttonImage, this.game.screenWidth >>1, this.game.screenHeight-40,Graphics.HCENTER |Graphics.TOP);
 			}
 			else
 			{
-				paramGraphics.drawImage(this.game.buttonImage, this.game.screenWidth >>1, this.game.screenHeight-70,Graphics.HCENTER |Graphics.TOP);
-				paramGraphics.drawImage(this.game.button1Image, this.game.screenWidth >>1, this.game.screenHeight-40,Graphics.HCENTER |Graphics.TOP);
+				g.drawImage(this.game.buttonImage, this.game.screenWidth >>1, this.game.screenHeight-70,Graphics.HCENTER |Graphics.TOP);
+				g.drawImage(this.game.button1Image, this.game.screenWidth >>1, this.game.screenHeight-40,Graphics.HCENTER |Graphics.TOP);
 			}
-			this.game.blackFont.drawString(localGraphics, "Continue",this.game.screenWidth >>1, this.game.screenHeight-70, Graphics.HCENTER |Graphics.TOP);
-			this.game.blackFont.drawString(localGraphics, "Back", this.game.screenWidth >>1, this.game.screenHeight-40, Graphics.HCENTER |Graphics.TOP);
+			this.game.blackFont.drawString(g, "Continue",this.game.screenWidth >>1, this.game.screenHeight-70, Graphics.HCENTER |Graphics.TOP);
+			this.game.blackFont.drawString(g, "Back", this.game.screenWidth >>1, this.game.screenHeight-40, Graphics.HCENTER |Graphics.TOP);
 			break;
 
 		case 99: 
-			drawBackground(localGraphics);
-			paramGraphics.drawImage(this.game.menuTitle, this.game.screenWidth >> 1, 0, Graphics.HCENTER | Graphics.TOP);
-			drawMenu(paramGraphics, this.pauseMenuItems, this.game.menuIndex);
+			drawBackground(g);
+			g.drawImage(this.game.menuTitle, this.game.screenWidth >> 1, 0, Graphics.HCENTER | Graphics.TOP);
+			drawMenu(g, this.pauseMenuItems, this.game.menuIndex);
 			break;
 
 		case 102: 
-			paramGraphics.drawImage(this.game.menuBackground, 0, 0, Graphics.TOP | Graphics.LEFT);
-			paramGraphics.drawImage(this.game.menuTitle, this.game.screenWidth >> 1, 0, Graphics.HCENTER | Graphics.TOP);
+			g.drawImage(this.game.menuBackground, 0, 0, Graphics.TOP | Graphics.LEFT);
+			g.drawImage(this.game.menuTitle, this.game.screenWidth >> 1, 0, Graphics.HCENTER | Graphics.TOP);
 
 			for (int i = 0; i < 5; i++)
 			{
 				if (i%2==0)
 				{
-					localGraphics.setColor(0x3DA000);
-					localGraphics.fillRect(20, this.game.scoreRowY+this.game.scoreRowGap*i, this.game.screenWidth-40, 20);
+					g.setColor(0x3DA000);
+					g.fillRect(20, this.game.scoreRowY+this.game.scoreRowGap*i, this.game.screenWidth-40, 20);
 				}
 				else
 				{
-					localGraphics.setColor(0xA0CE02);
-					localGraphics.fillRect(20, this.game.scoreRowY+this.game.scoreRowGap*i, this.game.screenWidth-40, 20);
+					g.setColor(0xA0CE02);
+					g.fillRect(20, this.game.scoreRowY+this.game.scoreRowGap*i, this.game.screenWidth-40, 20);
 				}		
-				this.game.whiteFont.drawString(localGraphics, null, this.game.screenWidth >>1 ,this.game.scoreRowY+this.game.scoreRowGap*i, Graphics.HCENTER |Graphics.TOP);
+				this.game.whiteFont.drawString(g, null, this.game.screenWidth >>1 ,this.game.scoreRowY+this.game.scoreRowGap*i, Graphics.HCENTER |Graphics.TOP);
 			}
-			this.game.blackFont.drawString(localGraphics, "Global Scorecard", this.game.screenWidth >>1, 80, Graphics.HCENTER |Graphics.TOP);
-			localGraphics.drawImage(this.game.button1Image, this.game.screenWidth >>1, this.game.screenHeight-40, Graphics.HCENTER |Graphics.TOP);
-			this.game.blackFont.drawString(localGraphics, "Back", this.game.screenWidth >>1, this.game.screenHeight-40, Graphics.HCENTER |Graphics.TOP);
+			this.game.blackFont.drawString(g, "Global Scorecard", this.game.screenWidth >>1, 80, Graphics.HCENTER |Graphics.TOP);
+			g.drawImage(this.game.button1Image, this.game.screenWidth >>1, this.game.screenHeight-40, Graphics.HCENTER |Graphics.TOP);
+			this.game.blackFont.drawString(g, "Back", this.game.screenWidth >>1, this.game.screenHeight-40, Graphics.HCENTER |Graphics.TOP);
 			break;
 		}
 	}
@@ -321,9 +317,9 @@ public final class GameScreen2 extends Canvas
 	 * 50, 56 and 53 are the 2, 8 and 5 digit keys, 35 is pound and 42 is star. Each shares its
 	 * case with a negative device key code. The canvas is redrawn after every key, handled or not.
 	 */
-	public final void keyPressed(int paramInt)
+	public final void keyPressed(int keyCode)
 	{
-		switch (paramInt)
+		switch (keyCode)
 		{
 		default: 
 			break;
@@ -486,7 +482,7 @@ public final class GameScreen2 extends Canvas
 						{
 							this.game.introPlayer.stop();
 						}
-						catch (Exception localException)
+						catch (Exception e)
 						{
 						}
 					}
@@ -498,14 +494,13 @@ public final class GameScreen2 extends Canvas
 						try
 						{
 							if (this.game.introPlayer != null) this.game.introPlayer.close();
-							InputStream localInputStream = getClass().getResourceAsStream("/intro.mid");
-							this.game.introPlayer = Manager.createPlayer(localInputStream, "audio/midi");
+							this.game.introPlayer = Manager.createPlayer(getClass().getResourceAsStream("/intro.mid"), "audio/midi");
 							this.game.introPlayer.prefetch();
 
 							this.game.introPlayer.realize();
 							this.game.introPlayer.start();
 						}
-						catch (Exception localException)
+						catch (Exception e)
 						{
 						}
 					}
@@ -565,14 +560,13 @@ public final class GameScreen2 extends Canvas
 						try
 						{
 							if (this.game.introPlayer != null) this.game.introPlayer.close();
-							InputStream localInputStream = getClass().getResourceAsStream("/intro.mid");
-							this.game.introPlayer = Manager.createPlayer(localInputStream, "audio/midi");
+							this.game.introPlayer = Manager.createPlayer(getClass().getResourceAsStream("/intro.mid"), "audio/midi");
 							this.game.introPlayer.prefetch();
 
 							this.game.introPlayer.realize();
 							this.game.introPlayer.start();
 						}
-						catch (Exception localException)
+						catch (Exception e)
 						{
 						}
 					}
@@ -603,11 +597,11 @@ public final class GameScreen2 extends Canvas
 	 * Clears to black, then draws the menu background at the origin. The switch that follows
 	 * changes nothing drawn.
 	 */
-	private void drawBackground(Graphics paramGraphics)
+	private void drawBackground(Graphics g)
 	{
-		paramGraphics.setColor(0x000000);
-		paramGraphics.fillRect(0, 0, this.game. screenWidth, this.game. screenHeight);
-		paramGraphics.drawImage(this.game.menuBackground, 0, 0, Graphics.TOP | Graphics.LEFT);
+		g.setColor(0x000000);
+		g.fillRect(0, 0, this.game. screenWidth, this.game. screenHeight);
+		g.drawImage(this.game.menuBackground, 0, 0, Graphics.TOP | Graphics.LEFT);
 		switch (BeachBall.menuState)
 		{
 		case 11: 
@@ -627,52 +621,51 @@ public final class GameScreen2 extends Canvas
 	 * row gets button1Image and bold text. In the pause menu the save item always uses
 	 * button1Image, and selection shows only as bold text.
 	 */
-	private void drawMenu(Graphics paramGraphics, String[] paramArrayOfString, int paramInt)
+	private void drawMenu(Graphics g, String[] items, int selected)
 	{
-		for (int i = 0; i < paramArrayOfString.length; i++)
+		for (int i = 0; i < items.length; i++)
 		{
-			if (((BeachBall.menuState == 1 ? 1 : 0)) != 0)
+			if (BeachBall.menuState == 1)
 			{
-				int j = i;
-				if (paramInt == j)
+				if (selected == i)
 				{
-					paramGraphics.setColor(0x000000);
-					paramGraphics.drawImage(this.game.button1Image, this.game.screenWidth >>1, 95 + i * 30,Graphics.HCENTER |Graphics.TOP);
-					this.game.boldWhiteFont.drawString(paramGraphics, paramArrayOfString[i], this.game. screenWidth >>1 ,95 + i * 30, Graphics.HCENTER |Graphics.TOP);
+					g.setColor(0x000000);
+					g.drawImage(this.game.button1Image, this.game.screenWidth >>1, 95 + i * 30,Graphics.HCENTER |Graphics.TOP);
+					this.game.boldWhiteFont.drawString(g, items[i], this.game. screenWidth >>1 ,95 + i * 30, Graphics.HCENTER |Graphics.TOP);
 				}
 				else
 				{
-					paramGraphics.setColor(0xFFFFFF);
-					paramGraphics.drawImage(this.game.buttonImage, this.game.screenWidth >>1, 95 + i * 30,Graphics.HCENTER |Graphics.TOP);
-					this.game.whiteFont.drawString(paramGraphics, paramArrayOfString[i], this.game. screenWidth >>1 ,95 + i * 30, Graphics.HCENTER |Graphics.TOP);
+					g.setColor(0xFFFFFF);
+					g.drawImage(this.game.buttonImage, this.game.screenWidth >>1, 95 + i * 30,Graphics.HCENTER |Graphics.TOP);
+					this.game.whiteFont.drawString(g, items[i], this.game. screenWidth >>1 ,95 + i * 30, Graphics.HCENTER |Graphics.TOP);
 				}
 			}
 			else
 			{
-				if ((paramInt == i))
+				if (selected == i)
 				{
-					if(paramArrayOfString[i] =="Save Score & Quit")
+					if(items[i] =="Save Score & Quit")
 					{
-						paramGraphics.drawImage(this.game.button1Image, this.game.screenWidth >>1, 95 + i * 30, Graphics.HCENTER |Graphics.TOP);
-						this.game.boldWhiteFont.drawString(paramGraphics, paramArrayOfString[i], this.game.screenWidth >>1 , 95 + i * 30, Graphics.HCENTER |Graphics.TOP);
+						g.drawImage(this.game.button1Image, this.game.screenWidth >>1, 95 + i * 30, Graphics.HCENTER |Graphics.TOP);
+						this.game.boldWhiteFont.drawString(g, items[i], this.game.screenWidth >>1 , 95 + i * 30, Graphics.HCENTER |Graphics.TOP);
 					}
 					else 
 					{
-						paramGraphics.setColor(0x000000);
-						paramGraphics.drawImage(this.game.buttonImage, this.game.screenWidth >> 1, 95 + i * 30, Graphics.HCENTER |Graphics.TOP);
-						this.game.boldWhiteFont.drawString(paramGraphics, paramArrayOfString[i], this.game.screenWidth >>1 , 95 + i * 30, Graphics.HCENTER |Graphics.TOP);
+						g.setColor(0x000000);
+						g.drawImage(this.game.buttonImage, this.game.screenWidth >> 1, 95 + i * 30, Graphics.HCENTER |Graphics.TOP);
+						this.game.boldWhiteFont.drawString(g, items[i], this.game.screenWidth >>1 , 95 + i * 30, Graphics.HCENTER |Graphics.TOP);
 					}
 				}
-				else if(paramArrayOfString[i] =="Save Score & Quit")
+				else if(items[i] =="Save Score & Quit")
 				{
-					paramGraphics.drawImage(this.game.button1Image, this.game.screenWidth >>1, 95 + i * 30, Graphics.HCENTER |Graphics.TOP);
-					this.game.whiteFont.drawString(paramGraphics, paramArrayOfString[i], this.game.screenWidth >>1 , 95 + i * 30, Graphics.HCENTER |Graphics.TOP);
+					g.drawImage(this.game.button1Image, this.game.screenWidth >>1, 95 + i * 30, Graphics.HCENTER |Graphics.TOP);
+					this.game.whiteFont.drawString(g, items[i], this.game.screenWidth >>1 , 95 + i * 30, Graphics.HCENTER |Graphics.TOP);
 				}
 				else
 				{
-					paramGraphics.setColor(0xFFFFFF);
-					paramGraphics.drawImage(this.game.buttonImage, this.game.screenWidth >> 1, 95 + i * 30, Graphics.HCENTER |Graphics.TOP);
-					this.game.whiteFont.drawString(paramGraphics, paramArrayOfString[i], this.game.screenWidth >>1 , 95 + i * 30, Graphics.HCENTER |Graphics.TOP);
+					g.setColor(0xFFFFFF);
+					g.drawImage(this.game.buttonImage, this.game.screenWidth >> 1, 95 + i * 30, Graphics.HCENTER |Graphics.TOP);
+					this.game.whiteFont.drawString(g, items[i], this.game.screenWidth >>1 , 95 + i * 30, Graphics.HCENTER |Graphics.TOP);
 				}
 			}
 		}

@@ -24,31 +24,31 @@ public final class ScoreStore
 	 * Inserts the score and overwrites record 1, then shows the Score Saved screen whether or not
 	 * the write succeeded. setRecord needs record 1 to exist; loadScores creates it.
 	 */
-	public ScoreStore(int paramInt,BeachBall beachBall)
+	public ScoreStore(int score,BeachBall beachBall)
 	{
 		game=beachBall;
-		this.score = paramInt;
+		this.score = score;
 		insertScore();
 		try
 		{
-			byte[] arrayOfByte;
+			byte[] record;
 			try
 			{
-				ByteArrayOutputStream localByteArrayOutputStream = new ByteArrayOutputStream();
-				DataOutputStream localDataOutputStream = new DataOutputStream(localByteArrayOutputStream);
-				localDataOutputStream.writeUTF(scoreData);
-				arrayOfByte = localByteArrayOutputStream.toByteArray();
-				localDataOutputStream.close();
+				ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+				DataOutputStream out = new DataOutputStream(bytes);
+				out.writeUTF(scoreData);
+				record = bytes.toByteArray();
+				out.close();
 			}
-			catch (IOException localIOException)
+			catch (IOException e)
 			{
 				throw new RecordStoreException();
 			}
 			recordStore = RecordStore.openRecordStore("_BeachBall", true);
-			recordStore.setRecord(1, arrayOfByte, 0, arrayOfByte.length);
+			recordStore.setRecord(1, record, 0, record.length);
 			closeStore();
 		}
-		catch (RecordStoreException localRecordStoreException)
+		catch (RecordStoreException e)
 		{
 			closeStore();
 		}
@@ -64,24 +64,24 @@ public final class ScoreStore
 	 */
 	private boolean insertScore()
 	{
-		boolean flag = false;
-		int i=score;
+		boolean entered = false;
+		int carry=score;
 		for (int j = 0; j < 5; j++)
 		{
 			// insert the score and shift the lower ones down
-			if (game.playerScores[j]< i)
+			if (game.playerScores[j]< carry)
 			{
-				flag = true;
+				entered = true;
 				int tmp = game.playerScores[j];
-				game.playerScores[j]=i;
-				i=tmp;
+				game.playerScores[j]=carry;
+				carry=tmp;
 			}
 		}
 
 		// These markers must stay identical to the default strings in loadScores.
 		scoreData =	"1@"+game.playerScores[0]+"/2*"+game.playerScores[1]+"~3^"+game.playerScores[2]+"(4"+")"+
 				game.playerScores[3]+"!5#"+game.playerScores[4]+"%"+game.levelSpec+"&"+game.timeSpec+"$"+game.extraSpec+"+";
-		return flag;
+		return entered;
 	}
 
 	/**
@@ -95,63 +95,62 @@ public final class ScoreStore
 			recordStore = RecordStore.openRecordStore("_BeachBall", true);
 			if (recordStore.getNumRecords() == 0)
 			{
-				ByteArrayOutputStream localByteArrayOutputStream = new ByteArrayOutputStream();
-				DataOutputStream localDataOutputStream = new DataOutputStream(localByteArrayOutputStream);
+				ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+				DataOutputStream out = new DataOutputStream(bytes);
 				try
 				{
-					byte[] arrayOfByte;
+					byte[] record;
 					try
 					{
 						scoreData = "1@"+"0"+"/2*"+"0"+"~3^"+"0"+"(4"+")"+"0"+"!5#"+"0"+"%"+"&"+"$"+"+";
-						localDataOutputStream.writeUTF(scoreData);
-						arrayOfByte = localByteArrayOutputStream.toByteArray();
-						localDataOutputStream.close();
+						out.writeUTF(scoreData);
+						record = bytes.toByteArray();
+						out.close();
 					}
-					catch (IOException localIOException1)
+					catch (IOException e)
 					{
-						System.out.println(localIOException1);
+						System.out.println(e);
 						throw new RecordStoreException();
 					}
 					// In a new store the first added record gets ID 1, the ID that setRecord and
 					// getRecord use.
-					recordStore.addRecord(arrayOfByte, 0, arrayOfByte.length);
+					recordStore.addRecord(record, 0, record.length);
 				}
-				catch (RecordStoreException localRecordStoreException1)
+				catch (RecordStoreException e)
 				{
 					// The final closeStore call then does nothing, because the field is already
 					// null.
 					closeStore();
-					System.out.println(localRecordStoreException1);
+					System.out.println(e);
 				}
 			}
 			else
 			{
-				byte[] arrayOfByte2;
+				byte[] record;
 
 				// getRecord returns null for a record with no data. scoreData then keeps its
 				// previous value, as it also does on an IOException.
-				if ((arrayOfByte2 = recordStore.getRecord(1)) != null)
+				if ((record = recordStore.getRecord(1)) != null)
 				{
 					try
 					{
-						ByteArrayInputStream localByteArrayInputStream = new ByteArrayInputStream(arrayOfByte2);
-						DataInputStream localDataInputStream = new DataInputStream(localByteArrayInputStream);
-						scoreData = localDataInputStream.readUTF();
-						localDataInputStream.close();
+						DataInputStream in = new DataInputStream(new ByteArrayInputStream(record));
+						scoreData = in.readUTF();
+						in.close();
 						if (scoreData.equals(""))
 						{
 							scoreData = "1@"+"0"+"/2*"+"0"+"~3^"+"0"+"(4"+")"+"0"+"!5#"+"0"+"%"+"&"+"$"+"+";
 						}
 					}
-					catch (IOException localIOException2)
+					catch (IOException e)
 					{
 					}
 				}
 			}
 		}
-		catch (RecordStoreException localRecordStoreException2)
+		catch (RecordStoreException e)
 		{
-			System.out.println(localRecordStoreException2);
+			System.out.println(e);
 		}
 		closeStore();
 	}
@@ -167,7 +166,7 @@ public final class ScoreStore
 			{
 				recordStore.closeRecordStore();
 			}
-			catch (RecordStoreException localRecordStoreException)
+			catch (RecordStoreException e)
 			{
 			}
 			recordStore = null;
