@@ -42,30 +42,30 @@ public final class GameScreen extends Canvas
             case 4: {
                 this.drawBackground(g);
                 g.setColor(0, 0, 0);
-                game.boldWhiteFont.drawString(g, "Yes(*)", 25, game.screenHeight - 130, 20);
-                game.boldWhiteFont.drawString(g, "No(#)", game.screenWidth - 25, game.screenHeight - 130, 24);
+                game.boldWhiteFont.drawString(g, "Yes(*)", 25, game.screenHeight - 130, Graphics.TOP | Graphics.LEFT);
+                game.boldWhiteFont.drawString(g, "No(#)", game.screenWidth - 25, game.screenHeight - 130, Graphics.TOP | Graphics.RIGHT);
                 break;
             }
             
             case -1: {
                 this.drawBackground(g);
-                // Anchor 40 is BOTTOM|RIGHT, so this button ends at x=80. The next one uses
-                // BOTTOM|LEFT (36), measured from the right side.
-                g.drawImage(game.button1Image, 80, game.screenHeight + 10, 40);
-                g.drawImage(game.button1Image, game.screenWidth - 80, game.screenHeight + 10, 36);
-                game.whiteFont.drawString(g, "Menu(*)", 0, game.screenHeight - 25, 20);
-                game.whiteFont.drawString(g, "Pause(#)", game.screenWidth, game.screenHeight - 25, 24);
+                // Anchored BOTTOM|RIGHT, this button ends at x=80. The next one is anchored
+                // BOTTOM|LEFT, measured from the right side.
+                g.drawImage(game.button1Image, 80, game.screenHeight + 10, Graphics.BOTTOM | Graphics.RIGHT);
+                g.drawImage(game.button1Image, game.screenWidth - 80, game.screenHeight + 10, Graphics.BOTTOM | Graphics.LEFT);
+                game.whiteFont.drawString(g, "Menu(*)", 0, game.screenHeight - 25, Graphics.TOP | Graphics.LEFT);
+                game.whiteFont.drawString(g, "Pause(#)", game.screenWidth, game.screenHeight - 25, Graphics.TOP | Graphics.RIGHT);
                 // Moves left are drawn as two digits, tens first; 15 shows 1, then 5.
-                g.drawImage(game.digitImages[moves / 10], game.screenWidth - 170 + 30, game.screenHeight - 40, 20);
-                g.drawImage(game.digitImages[moves % 10], game.screenWidth - 155 + 30, game.screenHeight - 40, 20);
+                g.drawImage(game.digitImages[moves / 10], game.screenWidth - 170 + 30, game.screenHeight - 40, Graphics.TOP | Graphics.LEFT);
+                g.drawImage(game.digitImages[moves % 10], game.screenWidth - 155 + 30, game.screenHeight - 40, Graphics.TOP | Graphics.LEFT);
                 // The man slides in 4 pixels per frame from the right edge. Frames 0, 4, ..., 52
                 // are drawn, and reaching 56 ends the slide.
                 if (game.frame < 54) {
-                    g.drawImage(game.manImage, game.screenWidth - game.frame, game.screenHeight, 36);
+                    g.drawImage(game.manImage, game.screenWidth - game.frame, game.screenHeight, Graphics.BOTTOM | Graphics.LEFT);
                     game.frame += 4;
                     return;
                 }
-                g.drawImage(game.textBoxImage, 0, 25, 20);
+                g.drawImage(game.textBoxImage, 0, 25, Graphics.TOP | Graphics.LEFT);
                 // Scroll the three visible text lines up by one every 24 frames
                 if ((game.frame - 70) % 24 == 0) {
                     lines[0] = lines[1];
@@ -87,12 +87,12 @@ public final class GameScreen extends Canvas
                 g.setClip(0, 30, 162, 70);
                 // Lines sit 24 pixels apart and rise one pixel per frame. The clip keeps them
                 // inside the bubble.
-                game.smallFont.drawString(g, lines[2], 20, 68 - (game.frame - 70) % 24, 20);
-                game.smallFont.drawString(g, lines[1], 20, 44 - (game.frame - 70) % 24, 20);
-                game.smallFont.drawString(g, lines[0], 20, 20 - (game.frame - 70) % 24, 20);
+                game.smallFont.drawString(g, lines[2], 20, 68 - (game.frame - 70) % 24, Graphics.TOP | Graphics.LEFT);
+                game.smallFont.drawString(g, lines[1], 20, 44 - (game.frame - 70) % 24, Graphics.TOP | Graphics.LEFT);
+                game.smallFont.drawString(g, lines[0], 20, 20 - (game.frame - 70) % 24, Graphics.TOP | Graphics.LEFT);
                 // Restores a full 240x320 clip for the rest of the frame.
                 g.setClip(0, 0, 240, 320);
-                g.drawImage(game.manImage2, game.screenWidth + 10, game.screenHeight, 40);
+                g.drawImage(game.manImage2, game.screenWidth + 10, game.screenHeight, Graphics.BOTTOM | Graphics.RIGHT);
                 ++game.frame;
                 break;
             }
@@ -101,19 +101,19 @@ public final class GameScreen extends Canvas
                 // paused is the pause flag toggled by #. While it is set, only the overlay
                 // is drawn, without redrawing the board.
                 if (game.paused) {
-                    g.setFont(Font.getFont(0, 1, 0));
-                    g.drawImage(game.button1Image, game.screenWidth >> 1, 110, 17);
-                    game.blackFont.drawString(g, "PAUSED", game.screenWidth >> 1, 110, 17);
+                    g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_MEDIUM));
+                    g.drawImage(game.button1Image, game.screenWidth >> 1, 110, Graphics.TOP | Graphics.HCENTER);
+                    game.blackFont.drawString(g, "PAUSED", game.screenWidth >> 1, 110, Graphics.TOP | Graphics.HCENTER);
                     return;
                 }
                 this.drawBackground(g);
                 g.setColor(168, 104, 43);
-                g.drawImage(game.button1Image, 80, game.screenHeight + 10, 40);
-                g.drawImage(game.button1Image, game.screenWidth - 80, game.screenHeight + 10, 36);
-                game.whiteFont.drawString(g, "Menu(*)", 0, game.screenHeight - 25, 20);
-                game.whiteFont.drawString(g, "Pause(#)", game.screenWidth, game.screenHeight - 25, 24);
-                g.drawImage(game.largeDigitImages[round / 10], game.screenWidth - 37, game.screenHeight - 70, 20);
-                g.drawImage(game.largeDigitImages[round % 10], game.screenWidth - 25, game.screenHeight - 70, 20);
+                g.drawImage(game.button1Image, 80, game.screenHeight + 10, Graphics.BOTTOM | Graphics.RIGHT);
+                g.drawImage(game.button1Image, game.screenWidth - 80, game.screenHeight + 10, Graphics.BOTTOM | Graphics.LEFT);
+                game.whiteFont.drawString(g, "Menu(*)", 0, game.screenHeight - 25, Graphics.TOP | Graphics.LEFT);
+                game.whiteFont.drawString(g, "Pause(#)", game.screenWidth, game.screenHeight - 25, Graphics.TOP | Graphics.RIGHT);
+                g.drawImage(game.largeDigitImages[round / 10], game.screenWidth - 37, game.screenHeight - 70, Graphics.TOP | Graphics.LEFT);
+                g.drawImage(game.largeDigitImages[round % 10], game.screenWidth - 25, game.screenHeight - 70, Graphics.TOP | Graphics.LEFT);
                 boolean existed = false;
                 for (int i = 0; i < 6; ++i) {
                     for (int n = 0; n < 6; ++n) {
@@ -125,10 +125,10 @@ public final class GameScreen extends Canvas
                                 if (game.cellFlags[i * 6 + n] > 15) {
                                     // The board layout is 176 pixels wide and is scaled to 240.
                                     // Column 2 gives (1 + 56) * 240 / 176 + 5 = 82.
-                                    g.drawImage(game.sumoFrames[game.board[i][n] - 1 + 3], (1 + n * 28) * 240 / 176 + 5, i * 28 * 240 / 176 + 4, 20);
+                                    g.drawImage(game.sumoFrames[game.board[i][n] - 1 + 3], (1 + n * 28) * 240 / 176 + 5, i * 28 * 240 / 176 + 4, Graphics.TOP | Graphics.LEFT);
                                 }
                                 else {
-                                    g.drawImage(game.sumoFrames[game.board[i][n] - 1], (1 + n * 28) * 240 / 176 + 5, i * 28 * 240 / 176 + 4, 20);
+                                    g.drawImage(game.sumoFrames[game.board[i][n] - 1], (1 + n * 28) * 240 / 176 + 5, i * 28 * 240 / 176 + 4, Graphics.TOP | Graphics.LEFT);
                                     if (game.cellFlags[i * 6 + n] < 10) {
                                         game.cellFlags[i * 6 + n] = 0;
                                     }
@@ -141,7 +141,7 @@ public final class GameScreen extends Canvas
                             else {
                                 // Level-1 cells have no alternate frame, so their flag is cleared.
                                 game.cellFlags[i * 6 + n] = 0;
-                                g.drawImage(game.sumoFrames[0], (1 + n * 28) * 240 / 176 + 5, i * 28 * 240 / 176 + 4, 20);
+                                g.drawImage(game.sumoFrames[0], (1 + n * 28) * 240 / 176 + 5, i * 28 * 240 / 176 + 4, Graphics.TOP | Graphics.LEFT);
                             }
                             existed = true;
                         }
@@ -152,7 +152,7 @@ public final class GameScreen extends Canvas
                             // burstFrames[1], and is cleared once the flag drops below -5.
                             final int kind = -game.cellFlags[i * 6 + n] / 3;
                             if (kind == 1 || kind == 0) {
-                                g.drawImage(game.burstFrames[kind], (1 + n * 28) * 240 / 176 + 5, i * 28 * 240 / 176 + 4, 20);
+                                g.drawImage(game.burstFrames[kind], (1 + n * 28) * 240 / 176 + 5, i * 28 * 240 / 176 + 4, Graphics.TOP | Graphics.LEFT);
                             }
                             --game.cellFlags[i * 6 + n];
                             if (game.cellFlags[i * 6 + n] < -5) {
@@ -167,18 +167,18 @@ public final class GameScreen extends Canvas
                 // Play starts at frame 70 from the intro key. Stepping by 15, the man slides off
                 // over five frames: 70, 55, 40, 25, 10.
                 if (game.frame > 0) {
-                    g.drawImage(game.manImage, game.screenWidth - game.frame, 10, 20);
+                    g.drawImage(game.manImage, game.screenWidth - game.frame, 10, Graphics.TOP | Graphics.LEFT);
                     game.frame -= 15;
                 }
                 // The cursor uses a 170-wide scale, unlike the board's 176.
-                g.drawImage(game.focusPane, cursorX * 27 * 240 / 170, (cursorY * 28 - 2) * 240 / 170, 20);
-                g.drawImage(game.digitImages[moves / 10], game.screenWidth - 170 + 30, game.screenHeight - 40, 20);
-                g.drawImage(game.digitImages[moves % 10], game.screenWidth - 155 + 30, game.screenHeight - 40, 20);
+                g.drawImage(game.focusPane, cursorX * 27 * 240 / 170, (cursorY * 28 - 2) * 240 / 170, Graphics.TOP | Graphics.LEFT);
+                g.drawImage(game.digitImages[moves / 10], game.screenWidth - 170 + 30, game.screenHeight - 40, Graphics.TOP | Graphics.LEFT);
+                g.drawImage(game.digitImages[moves % 10], game.screenWidth - 155 + 30, game.screenHeight - 40, Graphics.TOP | Graphics.LEFT);
                 existed = false;
                 for (int i = 0; i < 36; ++i) {
                     if (projectiles[i] != null) {
                         existed = true;
-                        g.drawImage(game.fireFrames[projectiles[i].direction], projectiles[i].pixelX * 240 / 176 + 5, projectiles[i].pixelY * 240 / 176 + 4, 20);
+                        g.drawImage(game.fireFrames[projectiles[i].direction], projectiles[i].pixelX * 240 / 176 + 5, projectiles[i].pixelY * 240 / 176 + 4, Graphics.TOP | Graphics.LEFT);
                         switch (projectiles[i].direction) {
                             case 0: {
                                 projectiles[i].pixelX -= 5;
@@ -261,7 +261,7 @@ public final class GameScreen extends Canvas
                 game.projectilesFlying = existed;
                 // comboFrames counts down the combo bonus image's frames. tapCell sets it to 10.
                 if (game.comboFrames != 0) {
-                    g.drawImage(game.comboBonusImage, 120, 150, 3);
+                    g.drawImage(game.comboBonusImage, 120, 150, Graphics.HCENTER | Graphics.VCENTER);
                     --game.comboFrames;
                 }
                 // Running out of moves only ends the game once every projectile has landed.
@@ -278,26 +278,26 @@ public final class GameScreen extends Canvas
             }
             
             case 1: {
-                g.setColor(15262919);
+                g.setColor(0xE8E4C7);
                 g.fillRect(0, 0, game.screenWidth, game.screenHeight);
-                g.drawImage(game.scoreBackground, 0, 0, 20);
-                g.drawImage(game.scoreTextBox, 30, 85, 20);
+                g.drawImage(game.scoreBackground, 0, 0, Graphics.TOP | Graphics.LEFT);
+                g.drawImage(game.scoreTextBox, 30, 85, Graphics.TOP | Graphics.LEFT);
                 g.setColor(255, 255, 255);
-                game.blackFont.drawString(g, "Your kissing skills", 30, 107, 20);
-                game.blackFont.drawString(g, "are improving move,", 30, 120, 20);
-                game.blackFont.drawString(g, "on to the next level", 30, 133, 20);
-                game.blackFont.drawString(g, "", 30, 116, 20);
-                game.blackFont.drawString(g, "", 30, 129, 20);
-                g.drawImage(game.digitImages[moves / 10], 65, 227, 20);
-                g.drawImage(game.digitImages[moves % 10], 80, 227, 20);
-                g.drawImage(game.saveScoreImage, 0, game.screenHeight, 36);
-                g.drawImage(game.levelUpText, 135, 235, 20);
+                game.blackFont.drawString(g, "Your kissing skills", 30, 107, Graphics.TOP | Graphics.LEFT);
+                game.blackFont.drawString(g, "are improving move,", 30, 120, Graphics.TOP | Graphics.LEFT);
+                game.blackFont.drawString(g, "on to the next level", 30, 133, Graphics.TOP | Graphics.LEFT);
+                game.blackFont.drawString(g, "", 30, 116, Graphics.TOP | Graphics.LEFT);
+                game.blackFont.drawString(g, "", 30, 129, Graphics.TOP | Graphics.LEFT);
+                g.drawImage(game.digitImages[moves / 10], 65, 227, Graphics.TOP | Graphics.LEFT);
+                g.drawImage(game.digitImages[moves % 10], 80, 227, Graphics.TOP | Graphics.LEFT);
+                g.drawImage(game.saveScoreImage, 0, game.screenHeight, Graphics.BOTTOM | Graphics.LEFT);
+                g.drawImage(game.levelUpText, 135, 235, Graphics.TOP | Graphics.LEFT);
                 break;
             }
             
             case 2: {
                 // Falls through to default, which does nothing further.
-                g.drawImage(game.gameOverImage, game.screenWidth / 2, game.screenHeight / 2 - 10, 3);
+                g.drawImage(game.gameOverImage, game.screenWidth / 2, game.screenHeight / 2 - 10, Graphics.HCENTER | Graphics.VCENTER);
             }
             
             default:
@@ -311,16 +311,15 @@ public final class GameScreen extends Canvas
     private void drawBackground(Graphics g) {
         g.setColor(255, 255, 255);
         g.fillRect(0, 0, game.screenWidth, game.screenHeight);
-        g.drawImage(game.background, 0, 0, 20);
+        g.drawImage(game.background, 0, 0, Graphics.TOP | Graphics.LEFT);
     }
     
     /**
-     * 42 and 35 are the * and # keys, and 50 to 56 are digit keys. The negative codes are handled
-     * alongside them.
+     * The negative device key codes are handled alongside the *, # and digit keys.
      */
     public final void keyPressed(int keyCode) {
         switch (keyCode) {
-            case 42:
+            case KEY_STAR:
             case -6: {
                 switch (game.boardState) {
                     case 0:
@@ -339,7 +338,7 @@ public final class GameScreen extends Canvas
                 break;
             }
             
-            case 53:
+            case KEY_NUM5:
             case -5: {
                 switch (game.boardState) {
                     case 0: {
@@ -385,7 +384,7 @@ public final class GameScreen extends Canvas
                 break;
             }
             
-            case 35:
+            case KEY_POUND:
             case -7: {
                 switch (game.boardState) {
                     case 0: {
@@ -404,24 +403,24 @@ public final class GameScreen extends Canvas
         }
         if (game.boardState == 0 && !game.paused) {
             switch (keyCode) {
-                case 54:
+                case KEY_NUM6:
                 case -4: {
                     // The cursor only moves while in play, and it wraps within 0 to 5 on both
                     // axes.
                     cursorX = ((cursorX >= 5) ? 0 : (cursorX + 1));
                     break;
                 }
-                case 52:
+                case KEY_NUM4:
                 case -3: {
                     cursorX = ((cursorX <= 0) ? (cursorX + 5) : (cursorX - 1));
                     break;
                 }
-                case 56:
+                case KEY_NUM8:
                 case -2: {
                     cursorY = ((cursorY >= 5) ? 0 : (cursorY + 1));
                     break;
                 }
-                case 50:
+                case KEY_NUM2:
                 case -1: {
                     cursorY = ((cursorY <= 0) ? (cursorY + 5) : (cursorY - 1));
                     break;

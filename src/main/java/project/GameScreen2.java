@@ -4,6 +4,7 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.media.Manager;
 import javax.microedition.media.MediaException;
+import javax.microedition.media.Player;
 
 /**
  * Menu canvas for the game. The screen state lives in the static BeachBall.menuState. For 999,
@@ -69,8 +70,7 @@ public final class GameScreen2 extends Canvas
 	{
 		if (this.game.introPlayer != null)
 		{
-			// 400 is Player.STARTED, so stop is called only on a running player.
-			if (this.game.introPlayer.getState() == 400) 
+			if (this.game.introPlayer.getState() == Player.STARTED)
 			{
 				try
 				{
@@ -314,8 +314,8 @@ public final class GameScreen2 extends Canvas
 	}
 
 	/**
-	 * 50, 56 and 53 are the 2, 8 and 5 digit keys, 35 is pound and 42 is star. Each shares its
-	 * case with a negative device key code. The canvas is redrawn after every key, handled or not.
+	 * Each key shares its case with a negative device key code. The canvas is redrawn after every
+	 * key, handled or not.
 	 */
 	public final void keyPressed(int keyCode)
 	{
@@ -325,7 +325,7 @@ public final class GameScreen2 extends Canvas
 			break;
 
 		case -7: 
-		case 35: 
+		case KEY_POUND: 
 			// Declining sound sets soundOff 1 and labels the toggle "Sound On", then returns to the
 			// splash.
 			if (BeachBall.menuState == 1111)
@@ -337,7 +337,7 @@ public final class GameScreen2 extends Canvas
 			break;
 
 		case -6: 
-		case 42: 
+		case KEY_STAR: 
 			// Accepting sound sets soundOff 0 and labels the toggle "Sound Off".
 			if (BeachBall.menuState == 1111) 
 			{
@@ -348,7 +348,7 @@ public final class GameScreen2 extends Canvas
 			break;
 
 		case -1: 
-		case 50: 
+		case KEY_NUM2: 
 			switch (BeachBall.menuState)
 			{
 			default: 
@@ -378,7 +378,7 @@ public final class GameScreen2 extends Canvas
 			break;
 
 		case -2: 
-		case 56: 
+		case KEY_NUM8: 
 			switch (BeachBall.menuState)
 			{
 			default: 
@@ -407,7 +407,7 @@ public final class GameScreen2 extends Canvas
 			break;
 
 		case -5: 
-		case 53: 
+		case KEY_NUM5: 
 			switch (BeachBall.menuState)
 			{
 			default: 

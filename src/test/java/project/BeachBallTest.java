@@ -29,7 +29,8 @@ import org.microemu.app.Headless;
  */
 public class BeachBallTest
 {
-	static final int STAR = 42, POUND = 35, FIRE = 53, UP = 50, DOWN = 56, LEFT = 52;
+	static final int STAR = Canvas.KEY_STAR, POUND = Canvas.KEY_POUND, FIRE = Canvas.KEY_NUM5, UP = Canvas.KEY_NUM2,
+		DOWN = Canvas.KEY_NUM8, LEFT = Canvas.KEY_NUM4, RIGHT = Canvas.KEY_NUM6;
 
 	BeachBall game;
 
@@ -263,7 +264,7 @@ public class BeachBallTest
 		press(LEFT, UP, FIRE);
 		assertEquals(14, game.boardScreen.moves);
 		assertEquals(2, game.board[5][5]);
-		press(DOWN, 54, FIRE);
+		press(DOWN, RIGHT, FIRE);
 		assertEquals(13, game.boardScreen.moves);
 		assertEquals(1, game.board[0][0]);
 	}
@@ -274,7 +275,7 @@ public class BeachBallTest
 		play(board(2, 2, 4));
 		press(POUND, LEFT, FIRE, POUND);
 		assertEquals(15, game.boardScreen.moves);
-		press(DOWN, DOWN, 54, 54, FIRE, POUND);
+		press(DOWN, DOWN, RIGHT, RIGHT, FIRE, POUND);
 		assertTrue(game.paused);
 		int x = game.boardScreen.projectiles[0].pixelX;
 		Thread.sleep(400);
@@ -375,7 +376,7 @@ public class BeachBallTest
 	{
 		play(board(2, 2, 4));
 		game.boardScreen.round = 4;
-		press(DOWN, DOWN, 54, 54, FIRE, STAR);
+		press(DOWN, DOWN, RIGHT, RIGHT, FIRE, STAR);
 		awaitState(99, game.menuScreen);
 		press(DOWN, DOWN, FIRE);
 		await("the intro", () -> game.display.getCurrent() == game.boardScreen && game.boardState == -1);
@@ -434,7 +435,7 @@ public class BeachBallTest
 	{
 		play(board(2, 2, 4));
 		game.board[2][5] = 1;
-		press(DOWN, DOWN, 54, 54, FIRE);
+		press(DOWN, DOWN, RIGHT, RIGHT, FIRE);
 		assertEquals(0, game.board[2][2]);
 		assertEquals(4, projectiles());
 		await("the right projectile hitting", () -> game.board[2][5] == 2);
