@@ -330,7 +330,7 @@ Image button1Image;
           		// The first page shows only the down arrow, and the last page (offset at least
           		// length-7) shows only the up arrow. Middle pages show both, except in menuState
           		// 14.
-          		if(offset == 0 && items.length > 8) 
+          		if(offset == 0) 
           		{
           		  g.drawImage(arrowDownImage,screenWidth >>1,274 , Graphics.TOP | Graphics.LEFT);
           		}

@@ -446,8 +446,9 @@ public final class GameScreen2 extends Canvas
 							"chances.", "Get 5 bonus kissing","chances for each", "level cleared. How", "many levels can", "you clear?"};
 					break;
 				// New game stops the intro, empties all 36 cells and resets the combo bonus,
-				// chances to 15 and level to 1. It then refills the board, and state 888 switches to the play
-				// canvas. The loop bound must match the sizes of cellFlags and projectiles.
+				// chances to 15 and level to 1. It then refills the board, and state 888
+				// switches to the play canvas. The loop bound must match the sizes of cellFlags
+				// and projectiles.
 				case 0:
 					try{this.game.introPlayer.stop();}catch(Exception e){}
 					for (int i = 0; i < 36; i++)
